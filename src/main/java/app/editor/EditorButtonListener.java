@@ -1,0 +1,156 @@
+package app.editor;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.android.gms.internal.ads.ck;
+import com.google.android.gms.internal.ads.ji;
+import com.solmelor.highqualitywastatus.EditorActivity;
+import com.solmelor.highqualitywastatus.R;
+import com.solmelor.highqualitywastatus.videoTrimmer.K4LVideoTrimmer;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.concurrent.Executors;
+
+import k5.e0_2;
+import k5.y2_2;
+import state.AppState;
+
+/**
+ * Shared click handler for the editor buttons. Action 0 to 3 are the small buttons, and any other
+ * value starts the export.
+ */
+public final class EditorButtonListener implements View.OnClickListener {
+    public final EditorActivity activity;
+    public final int action;
+
+    public EditorButtonListener(EditorActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                int editorMode = EditorActivity.defaultFlag;
+                activity.m().b();
+                break;
+            case 1:
+                Bitmap bitmap = activity.imageBitmap;
+                Matrix readFlag = new Matrix();
+                // A -1 horizontal scale mirrors the bitmap left to right. Filtering is off because
+                // a mirror maps pixels one to one.
+                readFlag.preScale(-1.0f, 1.0f);
+                activity.imageBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), readFlag, false);
+                ((ImageView) activity.binding.imageView).setImageBitmap(activity.imageBitmap);
+                break;
+            case 2:
+                Bitmap bitmap2 = activity.imageBitmap;
+                Matrix matrix2 = new Matrix();
+                // Rotating by 90 swaps width and height, so 1080x1920 becomes 1920x1080. Filtering
+                // is on for this case.
+                matrix2.postRotate(90.0f);
+                activity.imageBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix2, true);
+                ((ImageView) activity.binding.imageView).setImageBitmap(activity.imageBitmap);
+                break;
+            case 3:
+                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) activity.binding.checkBox;
+                // The checkbox state later decides whether a landscape clip is turned to portrait
+                // during export.
+                appCompatCheckBox.setChecked(!appCompatCheckBox.isChecked());
+                break;
+            default:
+                ((K4LVideoTrimmer) activity.binding.videoTrimmer).onExportStarted();
+                try {
+                    // Removes the previous output so the new conversion starts fresh. Any failure
+                    // is swallowed so it cannot block the export.
+                    File tempVideo = new File(activity.getExternalMediaDirs()[0], "temp.mp4");
+                    tempVideo.delete();
+                } catch (Exception unused) {
+                }
+                // Trim positions are in milliseconds, so a camera clip shorter than 5000 ms stops
+                // here and no conversion starts. Image export skips this check.
+                if (AppState.isEditingFromCamera && K4LVideoTrimmer.endPosition - K4LVideoTrimmer.startPosition < 5000) {
+                    Dialog dialog2 = new Dialog(activity);
+                    // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
+                    dialog2.requestWindowFeature(1);
+                    Window errorWindow = dialog2.getWindow();
+                    Objects.requireNonNull(errorWindow);
+                    errorWindow.setBackgroundDrawableResource(android.R.color.transparent);
+                    dialog2.setContentView(R.layout.dialog_error);
+                    dialog2.setCancelable(false);
+                    ((TextView) dialog2.findViewById(R.id.header_txt)).setText("Information");
+                    ((TextView) dialog2.findViewById(R.id.info_text)).setText("Please select a video that is 5 seconds or longer.");
+                    ((ImageView) dialog2.findViewById(R.id.ok_btn)).setOnClickListener(new DialogDismissListener(dialog2, 0));
+                    WindowManager.LayoutParams attributes = dialog2.getWindow().getAttributes();
+                    attributes.dimAmount = 0.98f;
+                    dialog2.getWindow().setAttributes(attributes);
+                    dialog2.show();
+                    return;
+                }
+                // The dialog is kept on the activity so the success and failure runnables can
+                // dismiss it later.
+                activity.dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+                activity.dialog.requestWindowFeature(1);
+                activity.dialog.setCancelable(false);
+                Window loadingWindow = activity.dialog.getWindow();
+                Objects.requireNonNull(loadingWindow);
+                // -1 is MATCH_PARENT, so the loading dialog covers the whole screen.
+                loadingWindow.setLayout(-1, -1);
+                activity.dialog.setContentView(R.layout.dialog_loading);
+                activity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                WindowManager.LayoutParams attributes2 = activity.dialog.getWindow().getAttributes();
+                attributes2.dimAmount = 0.98f;
+                activity.dialog.getWindow().setAttributes(attributes2);
+                activity.dialog.show();
+                // A native ad load starts while the loading dialog shows. RemoteException is only
+                // logged, so the conversion below still starts.
+                d5.c_2 loaderBuilder = new d5.c_2(activity, activity.getString(R.string.ac_native_id));
+                e0_2 loaderDelegate = loaderBuilder.b;
+                q0.b_2 nativeAdListener = new q0.b_2(16, activity);
+                try {
+                    loaderDelegate.D2(new ck(1, nativeAdListener));
+                } catch (RemoteException e) {
+                    j7.a_2.i0("Failed to add google native ad listener", e);
+                }
+                d5.r_2 optionsBuilder = new d5.r_2(0);
+                optionsBuilder.a = true;
+                d5.r_2 videoOptions = new d5.r_2(optionsBuilder);
+                try {
+                    loaderDelegate.Z2(new ji(4, false, -1, false, 1, new y2_2(videoOptions), false, 0, 0, false, 0));
+                } catch (RemoteException e2) {
+                    j7.a_2.i0("Failed to specify native ad options", e2);
+                }
+                loaderBuilder.b(new NoopAdListener(0));
+                d5.d_2 loader = loaderBuilder.a();
+                d5.e_2 requestBuilder = new d5.e_2();
+                loader.a(new d5.f_2(requestBuilder));
+                TextView textView = (TextView) activity.dialog.findViewById(R.id.loadingtext);
+                // Conversion runs on a new single-thread executor. The main-looper Handler lets
+                // the callbacks touch views. Mode 0 trims video and mode 1 encodes the still
+                // image.
+                if (AppState.isEditingFromCamera) {
+                    textView.setText("Preparing video for HD status\nPlease wait....");
+                    Executors.newSingleThreadExecutor().execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 0));
+                    return;
+                } else {
+                    textView.setText("Preparing image for HD status\nPlease wait....");
+                    Executors.newSingleThreadExecutor().execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 1));
+                    return;
+                }
+        }
+    }
+}

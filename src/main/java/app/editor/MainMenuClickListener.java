@@ -1,0 +1,104 @@
+package app.editor;
+
+import android.content.Intent;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.solmelor.highqualitywastatus.InformationActivity;
+import com.solmelor.highqualitywastatus.MainActivity;
+import com.solmelor.highqualitywastatus.MyHDStatusActivity;
+import com.solmelor.highqualitywastatus.PrivacyPolicyActivity;
+import com.solmelor.highqualitywastatus.R;
+
+import helpers.AppHelper;
+import permissions.PermissionHelper;
+
+/**
+ * Handles every main-menu and drawer button. The action code fixed at construction picks the
+ * branch, and any code other than 0 to 6 opens the saved-status screen.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainMenuClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0 -> (((DrawerLayout) this.activity.binding.drawerLayout)).r();
+            case 1 -> {
+                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                // Only the information entry sets this shared flag before starting its screen.
+                MainActivity.isAdsShown = true;
+                this.activity.startActivity(new Intent(this.activity, InformationActivity.class));
+            }
+            case 2 -> {
+                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                this.activity.startActivity(new Intent(this.activity, PrivacyPolicyActivity.class));
+            }
+            case 3 -> {
+                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                AppHelper.openFromDrawer(this.activity);
+            }
+            case 4 -> {
+                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                // The store link is built from the running package name, so it follows the
+                // application id.
+                intent.putExtra("android.intent.extra.TEXT", "Post HD WhatsApp status of any HD image or video using this amazing application " + this.activity.getString(R.string.app_name) + ". Click the link to download app now : \nhttp://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+                // createChooser shows the app picker every time, even if the user set a default
+                // app for plain-text sharing.
+                this.activity.startActivity(Intent.createChooser(intent, "Share using"));
+            }
+            case 5 -> {
+                boolean bl = MainActivity.hasStoragePermission;
+                // On API 33 and up, the notification permission is requested first and the picker
+                // is left to the callback. Below 33 that permission does not exist, so the flag is
+                // set and the picker opens at once.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, new PermissionCallback(this.activity, 1));
+                } else {
+                    MainActivity.hasNotificationPermission = true;
+                    Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    intent.setType("image/*");
+                    this.activity.videoLauncher.p(intent);
+                }
+            }
+            case 6 -> {
+                e.e_2 pickVisualMediaRequest = this.activity.imageLauncher;
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Request code 0 marks the video entry; the image entry passes 1.
+                    PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, new PermissionCallback(this.activity, 0));
+                } else {
+                    MainActivity.hasNotificationPermission = true;
+                    Intent intent2 = new Intent();
+                    intent2.setType("video/*");
+                    intent2.setAction("android.intent.action.PICK");
+                    // Only the first launch is guarded. An exception from the GET_CONTENT retry
+                    // leaves onClick uncaught.
+                    try {
+                        pickVisualMediaRequest.p(intent2);
+                    } catch (Exception e1) {
+                        // Fall back to a generic content picker
+                        Intent intent3 = new Intent();
+                        intent3.setType("video/*");
+                        intent3.setAction("android.intent.action.GET_CONTENT");
+                        pickVisualMediaRequest.p(intent3);
+                    }
+                }
+            }
+            default -> {
+                boolean bl = MainActivity.hasStoragePermission;
+                activity.startActivity(new Intent(this.activity, MyHDStatusActivity.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package app.editor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.i3_2;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zj;
+import com.google.android.gms.internal.ads.zo;
+import com.solmelor.highqualitywastatus.EditorActivity;
+import com.solmelor.highqualitywastatus.MainActivity;
+import com.solmelor.highqualitywastatus.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import common.AppState;
+import k5.m2_2;
+
+/**
+ * Result callback shared by the media pickers and the native ad load. Type 0 treats the picked
+ * item as a video, and every other type treats it as an image.
+ */
+public final class MediaPickerCallback implements e.b_2, t5.b_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public MediaPickerCallback(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object obj2) {
+        switch (this.type) {
+            case 0 -> {
+                e.a_2 result = (e.a_2) obj2;
+                boolean bl = MainActivity.hasStoragePermission;
+                // -1 is Activity.RESULT_OK. A cancelled pick or a missing data intent returns
+                // silently, with no toast.
+                if (result.u == -1) {
+                    Intent intent = result.v;
+                    if (intent != null) {
+                        File file2 = null;
+                        // If the copy fails, file2 stays null and the flow falls through to the
+                        // "select other file" toast.
+                        try {
+                            file2 = new File(MainActivity.copyUriToLocalFile(this.activity, intent.getData()));
+                        } catch (Exception e2) {}
+                        if (file2 != null) {
+                            try {
+                                AppState.inputPath = file2.getAbsolutePath();
+                                Log.e("input_path", file2.getAbsolutePath() + " :::");
+                                // Any failure from here also ends at that toast, because the
+                                // return below is skipped. A missing duration makes parseLong
+                                // throw, for example.
+                                MediaMetadataRetriever ret = new MediaMetadataRetriever();
+                                ret.setDataSource(AppState.inputPath);
+                                String duration = ret.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                                long timeInMilliSec = Long.parseLong(duration);
+                                // Integer division truncates: 5999 ms gives 5 s and is rejected,
+                                // while 6000 ms gives 6 s and is accepted.
+                                int timeInSec = (int)(timeInMilliSec / 1000);
+                                if (timeInSec <= 5) {
+                                    Dialog dialog = new Dialog(this.activity);
+                                    // Feature 1 is Window.FEATURE_NO_TITLE.
+                                    dialog.requestWindowFeature(1);
+                                    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                                    dialog.setContentView(R.layout.dialog_error);
+                                    dialog.setCancelable(false);
+                                    ((TextView)dialog.findViewById(R.id.header_txt)).setText((CharSequence)"Information");
+                                    ((TextView)dialog.findViewById(R.id.info_text)).setText((CharSequence)"Please select above 5 seconds video.");
+                                    ((ImageView)dialog.findViewById(R.id.ok_btn)).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 2));
+                                    WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+                                    // 0.98 dims the screen behind the dialog almost to black.
+                                    lp.dimAmount = (float)0.98;
+                                    dialog.getWindow().setAttributes(lp);
+                                    dialog.show();
+                                } else if (timeInSec < 900) {
+                                    // True marks the editor input as a video; the image branch
+                                    // sets it false.
+                                    AppState.isEditingFromCamera = true;
+                                    this.activity.startActivity(new Intent(this.activity, EditorActivity.class));
+                                } else {
+                                    Dialog dialog = new Dialog(this.activity);
+                                    dialog.requestWindowFeature(1);
+                                    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                                    dialog.setContentView(R.layout.dialog_error);
+                                    dialog.setCancelable(false);
+                                    ((TextView)dialog.findViewById(R.id.header_txt)).setText((CharSequence)"Information");
+                                    ((TextView)dialog.findViewById(R.id.info_text)).setText((CharSequence)"Please select below 15 minutes video.");
+                                    ((ImageView)dialog.findViewById(R.id.ok_btn)).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 3));
+                                    WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+                                    lp.dimAmount = (float)0.98;
+                                    dialog.getWindow().setAttributes(lp);
+                                    dialog.show();
+                                }
+                                // Every path that read a duration returns here, including both
+                                // error dialogs, so no toast follows them.
+                                return;
+                            } catch (Exception e2) {}
+                        }
+                        Toast.makeText(this.activity, (CharSequence)"Please select other file", (int)0).show();
+                    }
+                }
+            }
+            default -> {
+                e.a_2 result = (e.a_2) obj2;
+                boolean bl = MainActivity.hasStoragePermission;
+                if (result.u == -1) {
+                    Intent intent = result.v;
+                    if (intent != null) {
+                        String imagePath = null;
+                        try {
+                            Uri data = intent.getData();
+                            // Orientation is read from the uri before decoding, and the bitmap is
+                            // rotated only when the value is positive.
+                            int d2 = MainActivity.getImageOrientation(activity.getApplicationContext(), data);
+                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.activity.getContentResolver(), data);
+                            if (d2 > 0) {
+                                try {
+                                    Matrix matrix = new Matrix();
+                                    matrix.postRotate((float)d2);
+                                    bitmap = Bitmap.createBitmap(bitmap, (int)0, (int)0, (int)bitmap.getWidth(), (int)bitmap.getHeight(), (Matrix)matrix, (boolean)false);
+                                } catch (Exception e4) {
+                                    // A failed rotation nulls the bitmap, so compress throws
+                                    // below, the error is printed and imagePath stays null.
+                                    bitmap = null;
+                                }
+                            }
+                            try {
+                                // Every image reuses the same cache file, so each new pick
+                                // overwrites the previous one.
+                                File file = new File(this.activity.getCacheDir(), "temp_image.jpg");
+                                FileOutputStream fos = new FileOutputStream(file);
+                                // Quality 100 keeps JPEG loss lowest at the cost of the largest
+                                // file.
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                fos.close();
+                                imagePath = file.getAbsolutePath();
+                            } catch (Exception e5) {
+                                e5.printStackTrace();
+                            }
+                        } catch (Exception e3) {
+                            // The image could not be decoded; imagePath stays null
+                        }
+                        try {
+                            if (imagePath != null) {
+                                AppState.inputPath = imagePath;
+                                AppState.isEditingFromCamera = false;
+                                this.activity.startActivity(new Intent(this.activity, EditorActivity.class));
+                            } else {
+                                Toast.makeText(this.activity, (CharSequence)"This photo is not valid, Try another", (int)0).show();
+                            }
+                        } catch (Exception e6) {
+                            Toast.makeText(this.activity, (CharSequence)"This photo is not valid, Try another", (int)0).show();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void i(zo nativeAppInstallAd) {
+        m2_2 mediaContent = null;
+        zj nativAd = nativeAppInstallAd.a;
+        boolean bl = MainActivity.hasStoragePermission;
+        // The ad is shown only while the activity is alive and not being recreated for a
+        // configuration change.
+        if (!this.activity.isDestroyed() && !this.activity.isFinishing() && !this.activity.isChangingConfigurations()) {
+            // The previous ad is held in adLoader, and a() runs on it before the new ad replaces
+            // it.
+            if (this.activity.adLoader != null) {
+                this.activity.adLoader.a();
+            }
+            this.activity.adLoader = nativeAppInstallAd;
+            LayoutInflater inflater = this.activity.getLayoutInflater();
+            // Inflated without a parent. It is attached at the end, after the container has been
+            // emptied.
+            NativeAdView adView = (NativeAdView)inflater.inflate(R.layout.ad_unified, null);
+            MediaView mediaView = adView.findViewById(R.id.ad_media);
+            adView.setMediaView(mediaView);
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+            TextView headlineAdView = (TextView)adView.getHeadlineView();
+            String headline;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                headline = nativAd.u();
+            } catch (RemoteException e2) {
+                j7.a_2.f0("", (Throwable)e2);
+                headline = null;
+            }
+            headlineAdView.setText(headline);
+            mediaView = adView.getMediaView();
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                if (nativAd.i() != null) {
+                    mediaContent = new m2_2(nativAd.i());
+                }
+            } catch (RemoteException e2) {
+                j7.a_2.f0("", (Throwable)e2);
+            }
+            mediaView.setMediaContent(mediaContent);
+            if (nativeAppInstallAd.b() == null) {
+                // A missing optional asset hides its view as INVISIBLE (4), so the layout keeps
+                // the space. Only the icon uses GONE (8) and collapses.
+                adView.getBodyView().setVisibility(4);
+            } else {
+                adView.getBodyView().setVisibility(0);
+                ((TextView)adView.getBodyView()).setText((CharSequence)nativeAppInstallAd.b());
+            }
+            if (nativeAppInstallAd.d() == null) {
+                adView.getCallToActionView().setVisibility(4);
+            } else {
+                adView.getCallToActionView().setVisibility(0);
+                ((Button)adView.getCallToActionView()).setText((CharSequence)nativeAppInstallAd.d());
+            }
+            if (nativeAppInstallAd.c == null) {
+                adView.getIconView().setVisibility(8);
+            } else {
+                ((ImageView)adView.getIconView()).setImageDrawable(nativeAppInstallAd.c.b);
+                adView.getIconView().setVisibility(0);
+            }
+            if (nativeAppInstallAd.e() == null) {
+                adView.getPriceView().setVisibility(4);
+            } else {
+                adView.getPriceView().setVisibility(0);
+                ((TextView)adView.getPriceView()).setText((CharSequence)nativeAppInstallAd.e());
+            }
+            if (nativeAppInstallAd.g() == null) {
+                adView.getStoreView().setVisibility(4);
+            } else {
+                adView.getStoreView().setVisibility(0);
+                ((TextView)adView.getStoreView()).setText((CharSequence)nativeAppInstallAd.g());
+            }
+            if (nativeAppInstallAd.f() == null) {
+                adView.getStarRatingView().setVisibility(4);
+            } else {
+                ((RatingBar)adView.getStarRatingView()).setRating(nativeAppInstallAd.f().floatValue());
+                adView.getStarRatingView().setVisibility(0);
+            }
+            if (nativeAppInstallAd.c() == null) {
+                adView.getAdvertiserView().setVisibility(4);
+            } else {
+                ((TextView)adView.getAdvertiserView()).setText((CharSequence)nativeAppInstallAd.c());
+                adView.getAdvertiserView().setVisibility(0);
+            }
+            // Called only after every asset view has been registered and filled.
+            adView.setNativeAd(nativeAppInstallAd);
+            ((FrameLayout)((i3_2)activity.binding.nativeAdContainer).w).removeAllViews();
+            ((FrameLayout)((i3_2)activity.binding.nativeAdContainer).w).addView((View)adView);
+        } else {
+            nativeAppInstallAd.a();
+        }
+    }
+}

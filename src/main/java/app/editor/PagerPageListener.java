@@ -1,0 +1,50 @@
+package app.editor;
+
+import android.widget.ImageView;
+
+import com.solmelor.highqualitywastatus.InformationActivity;
+import com.solmelor.highqualitywastatus.PreviewActivity;
+import com.solmelor.highqualitywastatus.R;
+
+public final class PagerPageListener implements a2.f_2 {
+    public final InformationActivity activity;
+
+    public PagerPageListener(InformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int position) {
+    }
+
+    /**
+     * Visibility 4 is INVISIBLE, which keeps the button's space. The next button shows the finish
+     * image on the last page, index 2 or 4 depending on PreviewActivity.isSelected.
+     */
+    @Override
+    public final void b(int position) {
+        ImageView nav = (ImageView) activity.binding.backButton;
+        if (position == 0) {
+            nav.setVisibility(4);
+        } else {
+            nav.setVisibility(0);
+        }
+
+        boolean lastPage;
+        if (PreviewActivity.isSelected) {
+            lastPage = position == 2;
+        } else {
+            lastPage = position == 4;
+        }
+
+        if (lastPage) {
+            ((ImageView) activity.binding.nextButton).setImageResource(R.drawable.finish_btn);
+        } else {
+            ((ImageView) activity.binding.nextButton).setImageResource(R.drawable.next_btn);
+        }
+    }
+
+    @Override
+    public final void c(float offset, int offsetPixels) {
+    }
+}

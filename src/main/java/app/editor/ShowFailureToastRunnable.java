@@ -1,0 +1,36 @@
+package app.editor;
+
+import android.widget.Toast;
+
+import com.solmelor.highqualitywastatus.EditorActivity;
+
+/**
+ * Dismisses the loading dialog and shows a failure toast.
+ */
+public final class ShowFailureToastRunnable implements Runnable {
+    public final EditorActivity activity;
+    public final int action;
+
+    public ShowFailureToastRunnable(EditorActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    /**
+     * Dismisses the loading dialog so the editor is usable again. Both action values behave the
+     * same. Length 0 is Toast.LENGTH_SHORT.
+     */
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                activity.dialog.dismiss();
+                Toast.makeText(activity, "Failed to generate, Try again", 0).show();
+                break;
+            default:
+                activity.dialog.dismiss();
+                Toast.makeText(activity, "Failed to generate, Try again", 0).show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.editor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.solmelor.highqualitywastatus.MyHDStatusActivity;
+import com.solmelor.highqualitywastatus.PreviewActivity;
+import com.solmelor.highqualitywastatus.R;
+
+import c0.e_2;
+import common.AppState;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Per-row clicks in the saved-files list. Action 0 opens the preview, 1 shares the file, and any
+ * other code toggles the row's selection.
+ */
+public final class StatusItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final MyFilesAdapter holder;
+    public final int position;
+
+    public StatusItemClickListener(MyFilesAdapter holder, int position, int action) {
+        this.action = action;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.action) {
+            case 0 -> {
+                // Any existing selection is dropped before leaving the row.
+                if (!this.holder.activity.statusFiles.isEmpty()) {
+                    this.holder.activity.statusFiles = new ArrayList<>();
+                    this.holder.activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
+                    this.holder.activity.binding.deleteButton.setVisibility(View.GONE);
+                    this.holder.activity.binding.recyclerView.getAdapter().a.b();
+                }
+                AppState.previewPath = (String) this.holder.files.get(this.position);
+                this.holder.activity.startActivity(new Intent(this.holder.activity, PreviewActivity.class));
+                // The list screen finishes here, so returning from the preview does not land on
+                // it.
+                this.holder.activity.finish();
+            }
+            case 1 -> {
+                if (!this.holder.activity.statusFiles.isEmpty()) {
+                    this.holder.activity.statusFiles = new ArrayList<>();
+                    this.holder.activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
+                    this.holder.activity.binding.deleteButton.setVisibility(View.GONE);
+                    this.holder.activity.binding.recyclerView.getAdapter().a.b();
+                }
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", "I created this HD status using this amazing application " + this.holder.activity.getString(R.string.app_name) + ". Click on the link to download now http://play.google.com/store/apps/details?id=" + this.holder.activity.getPackageName());
+                // The authority must match a FileProvider declared as "<package>.provider", or the
+                // lookup fails.
+                String authority = this.holder.activity.getPackageName() + ".provider";
+                File file = new File((String) this.holder.files.get(this.position));
+                e_2 provider = FileProvider.c(0, holder.activity, authority);
+                String filePath;
+                try {
+                    // The canonical path resolves symlinks and "..", so the prefix check below
+                    // compares real locations.
+                    filePath = file.getCanonicalPath();
+                } catch (IOException ex) {
+                    throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+                }
+                // Pick the most specific configured root that contains the file
+                Map.Entry mostSpecific = null;
+                for (Map.Entry root : (Set<Map.Entry>) provider.b.entrySet()) {
+                    String rootPath = ((File) root.getValue()).getPath();
+                    if (e_2.a(filePath, rootPath)
+                            && (mostSpecific == null || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
+                        mostSpecific = root;
+                    }
+                }
+
+                if (mostSpecific == null) {
+                    // A file outside every configured root cannot be shared, and onClick throws
+                    // instead.
+                    throw new IllegalArgumentException(com.google.android.material.datepicker.f_2.t("Failed to find configured root that contains ", filePath));
+                }
+
+                String rootPath = ((File) mostSpecific.getValue()).getPath();
+                // Strips the root and its separator. For example, root /a/files and file
+                // /a/files/x/v.mp4 give x/v.mp4. A root already ending in "/" drops one character
+                // less.
+                String relPath = filePath.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
+
+                Uri path = new Uri.Builder()
+                        .scheme("content")
+                        .authority(provider.a)
+                        .encodedPath(Uri.encode((String) mostSpecific.getKey())
+                                + '/'
+                                + Uri.encode(relPath, "/"))
+                        .build();
+                intent.putExtra("android.intent.extra.STREAM", path);
+                this.holder.activity.startActivity(Intent.createChooser(intent, (CharSequence) "Share using"));
+            }
+            default -> {
+                if (holder.activity.statusFiles.contains(position)) {
+                    // Integer.valueOf removes the index by value. remove(int) would instead drop
+                    // the element at that list position.
+                    holder.activity.statusFiles.remove(Integer.valueOf(position));
+                } else {
+                    holder.activity.statusFiles.add(position);
+                }
+                // The delete button shows only while at least one row is selected.
+                if (holder.activity.statusFiles.isEmpty()) {
+                    holder.activity.binding.deleteButton.setVisibility(View.GONE);
+                } else {
+                    holder.activity.binding.deleteButton.setVisibility(View.VISIBLE);
+                }
+                holder.a.b();
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.solmelor.highqualitywastatus;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.w_2;
+import androidx.viewpager.widget.ViewPager;
+
+import navigation.BackPressHandler;
+
+import app.editor.InfoPagerAdapter;
+import app.editor.PagerNavigationListener;
+import app.editor.PagerPageListener;
+
+import com.google.android.gms.internal.ads.ub1;
+import com.google.android.material.tabs.TabLayout;
+
+import compat.BaseActivity;
+
+import java.util.ArrayList;
+
+public class InformationActivity extends BaseActivity {
+
+    public final Integer[] pageImages = new Integer[]{
+            R.mipmap.t1, R.mipmap.t2, R.mipmap.t3, R.mipmap.t4, R.mipmap.t5};
+
+    public final Integer[] iconImages = new Integer[]{
+            R.mipmap.t3a, R.mipmap.t4, R.mipmap.t5};
+
+    public static final int DEFAULT_INDEX = 0;
+    public w_2 binding;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_information, null, false);
+
+        // Look up every required child view, stopping at the first missing one
+        int missingId = R.id.belowlayout;
+        // missingId always holds the ID being looked up, so after a break it names the missing
+        // view.
+        bind:
+        {
+            LinearLayout belowLayout = (LinearLayout) ub1.e(root, missingId);
+            if (belowLayout == null) break bind;
+            missingId = R.id.dots_layout;
+            TabLayout dotsLayout = (TabLayout) ub1.e(root, missingId);
+            if (dotsLayout == null) break bind;
+            missingId = R.id.left_btn;
+            ImageView leftButton = (ImageView) ub1.e(root, missingId);
+            if (leftButton == null) break bind;
+            missingId = R.id.right_btn;
+            ImageView rightButton = (ImageView) ub1.e(root, missingId);
+            if (rightButton == null) break bind;
+            missingId = R.id.viewPage;
+            ViewPager pager = (ViewPager) ub1.e(root, missingId);
+            if (pager == null) break bind;
+            binding = new w_2((RelativeLayout) root, belowLayout, dotsLayout, leftButton, rightButton, pager);
+        }
+        // binding stays null only if a lookup broke out of the block. The resource name of the
+        // missing ID goes into the message.
+        if (binding == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        }
+        setContentView(root);
+
+        getBackDispatcher().addCallback(InformationActivity.this, new BackPressHandler(2, InformationActivity.this, true));
+
+        ((ImageView) binding.d).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 0));
+        ((ImageView) binding.e).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 1));
+
+        ViewPager viewPager = (ViewPager) binding.f;
+        PagerPageListener pageListener = new PagerPageListener(InformationActivity.this);
+        // n0 can be null here, so it is created before the page listener is added.
+        if (viewPager.n0 == null) {
+            viewPager.n0 = new ArrayList<>();
+        }
+        viewPager.n0.add(pageListener);
+        ((TabLayout) binding.c).setupWithViewPager((ViewPager) binding.f, false);
+
+        // The adapter is set after the page listener and the tab link are in place.
+        InfoPagerAdapter infoPagerAdapter = new InfoPagerAdapter(InformationActivity.this, InformationActivity.this);
+        ((ViewPager) binding.f).setAdapter(infoPagerAdapter);
+
+    }
+}

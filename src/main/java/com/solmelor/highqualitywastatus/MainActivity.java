@@ -1,0 +1,449 @@
+package com.solmelor.highqualitywastatus;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.i3_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import ads.LoadRequest;
+import ads.LoadRequestBuilder;
+import ads.NativeLoader;
+import ads.NativeLoaderBuilder;
+import ads.VideoSettings;
+
+import backpress.BackPressCallback;
+
+import base.BaseActivity;
+import base.ToggleDelegate;
+
+import client.VideoSettingsParcel;
+
+import compat.RationaleApi31;
+import compat.RationaleApi32;
+import compat.RationaleBase;
+
+import app.editor.NoopAdListener;
+import app.editor.MainMenuClickListener;
+import app.editor.MediaPickerCallback;
+import app.editor.OpenSettingsListener;
+import app.editor.DismissDialogListener;
+import app.editor.DrawerToggleListener;
+import app.editor.DrawerButtonVisibilityListener;
+
+import com.google.android.gms.internal.ads.ck;
+import com.google.android.gms.internal.ads.ji;
+import com.google.android.gms.internal.ads.m90;
+import com.google.android.gms.internal.ads.ub1;
+
+import contract.PickerContract;
+
+import launcher.ActivityLauncher;
+
+import logging.AdLog;
+
+import nativead.LoadedNativeAd;
+
+import permission.PermissionHelper;
+
+import state.AppState;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * The suppression entry is a single string containing a comma, not two separate entries.
+ */
+@SuppressLint({"WrongConstant,IntentReset"})
+public class MainActivity extends BaseActivity {
+    // These static flags are shared across every instance and survive activity recreation for as
+    // long as the process lives.
+    public static boolean hasStoragePermission = false;
+    public static boolean hasNotificationPermission = false;
+    public static boolean isAdsShown = false;
+    public m90 binding;
+    public AlertDialog permissionDialog;
+    public final ActivityLauncher imageLauncher;
+    public final ActivityLauncher videoLauncher;
+    public LoadedNativeAd adLoader;
+
+    // Both picker launchers are registered at construction time. Each one gets its own
+    // PickerContract and a callback tagged 0 (image) or 1 (video), so the results of the two
+    // pickers arrive at separate handlers.
+    public MainActivity() {
+        PickerContract imageDataL = new PickerContract();
+        this.imageLauncher = registerForResult(new MediaPickerCallback(this, 0), imageDataL);
+
+        PickerContract videoDataL = new PickerContract();
+        this.videoLauncher = registerForResult(new MediaPickerCallback(this, 1), videoDataL);
+
+    }
+
+    // Returns the single "orientation" value for the URI. It returns -1 when the query yields no
+    // cursor, the row count is anything but exactly one, the first row cannot be reached, or any
+    // exception is thrown.
+    public static int getImageOrientation(Context context, Uri imageUri) {
+        try {
+            Cursor cur = context.getContentResolver().query(imageUri, new String[]{"orientation"}, null, null, null);
+            try {
+                // Zero rows and duplicate rows are both treated as unknown rather than picking
+                // one.
+                if (cur == null || cur.getCount() != 1) {
+                    int i = -1;
+                    if (cur != null) {
+                        cur.close();
+                    }
+                    return i;
+                }
+                if (!cur.moveToFirst()) {
+                    return -1;
+                }
+                int ori = cur.getInt(0);
+                cur.close();
+                return ori;
+            } finally {
+                if (cur != null) {
+                    cur.close();
+                }
+            }
+        } catch (Exception unused) {
+            return -1;
+        }
+    }
+
+    // Copies the content behind the URI into the app's files directory under the provider's
+    // display name and returns the path of the copy. An existing file with the same name is
+    // overwritten.
+    public static String copyUriToLocalFile(MainActivity activity, Uri uri) {
+        // A null projection asks the provider for all columns; only "_display_name" is read from
+        // the first row.
+        Cursor returnCursor = activity.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+        int nameIndex = returnCursor.getColumnIndex("_display_name");
+        returnCursor.moveToFirst();
+        String file = returnCursor.getString(nameIndex);
+        // Only the last path segment is used so the copy stays inside the files directory
+        File file2 = new File(activity.getFilesDir(), new File(file).getName());
+        try {
+            InputStream inputStream = activity.getContentResolver().openInputStream(uri);
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            // The buffer is sized from available() but capped at 1 MiB, and falls back to the full
+            // cap when available() reports 0. For example, 4096 available gives a 4096-byte
+            // buffer, and 0 or 5 000 000 gives 1048576.
+            int maxBufferSize = 1048576;
+            int available = inputStream.available();
+            byte[] buffers = new byte[available > 0 ? Math.min(available, maxBufferSize) : maxBufferSize];
+            while (true) {
+                // read() may fill only part of the buffer, so only the returned count is written.
+                // The loop ends on -1, not on a short read.
+                int read = inputStream.read(buffers);
+                int bufferSize = read;
+                if (read == -1) {
+                    break;
+                }
+                fileOutputStream.write(buffers, 0, bufferSize);
+            }
+            inputStream.close();
+            fileOutputStream.close();
+        } catch (Exception unused) {
+        }
+        // The path is returned even when the copy failed part-way, because exceptions in the copy
+        // are swallowed above.
+        return file2.getPath();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated without a parent so that the DrawerLayout root can be passed to
+        // setContentView below.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // Before each lookup, i (or i2 for children of main_content) is set to the id being looked
+        // up. This lets the exception at the end name exactly the view that was missing.
+        int i = R.id.drawer_sub_layout;
+        DrawerLayout drawerLayout = (DrawerLayout) inflate;
+        LinearLayout linearLayout = (LinearLayout) ub1.e(inflate, R.id.drawer_sub_layout);
+        if (linearLayout != null) {
+            i = R.id.information_ly;
+            LinearLayout linearLayout2 = (LinearLayout) ub1.e(inflate, R.id.information_ly);
+            if (linearLayout2 != null) {
+                i = R.id.information_ly_img;
+                ImageView imageView = (ImageView) ub1.e(inflate, R.id.information_ly_img);
+                if (imageView != null) {
+                    i = R.id.information_ly_txt;
+                    TextView textView = (TextView) ub1.e(inflate, R.id.information_ly_txt);
+                    if (textView != null) {
+                        i = R.id.main_content;
+                        View mainContent = ub1.e(inflate, R.id.main_content);
+                        if (mainContent != null) {
+                            // Views inside main_content are searched under mainContent, not the
+                            // root, and are tracked in i2 for the error message.
+                            int i2 = R.id.adlayout;
+                            LinearLayout linearLayout3 = (LinearLayout) ub1.e(mainContent, R.id.adlayout);
+                            if (linearLayout3 != null) {
+                                i2 = R.id.fl_adplaceholder;
+                                FrameLayout frameLayout = (FrameLayout) ub1.e(mainContent, R.id.fl_adplaceholder);
+                                if (frameLayout != null) {
+                                    i2 = R.id.more_btn;
+                                    ImageView imageView2 = (ImageView) ub1.e(mainContent, R.id.more_btn);
+                                    if (imageView2 != null) {
+                                        i2 = R.id.my_hd_status_btn;
+                                        ImageView imageView3 = (ImageView) ub1.e(mainContent, R.id.my_hd_status_btn);
+                                        if (imageView3 != null) {
+                                            i2 = R.id.select_image_btn;
+                                            ImageView imageView4 = (ImageView) ub1.e(mainContent, R.id.select_image_btn);
+                                            if (imageView4 != null) {
+                                                i2 = R.id.select_video_btn;
+                                                ImageView imageView5 = (ImageView) ub1.e(mainContent, R.id.select_video_btn);
+                                                if (imageView5 != null) {
+                                                    // The constructor argument order must match the
+                                                    // order in which the content views are read below
+                                                    // through fields v, x, y, z and A.
+                                                    i3_2 contentBinding = new i3_2((ConstraintLayout) mainContent, linearLayout3, frameLayout, imageView2, imageView3, imageView4, imageView5);
+                                                    i = R.id.overlayout;
+                                                    View overlayView = ub1.e(inflate, R.id.overlayout);
+                                                    if (overlayView != null) {
+                                                        i = R.id.privacypolicy_ly;
+                                                        LinearLayout linearLayout4 = (LinearLayout) ub1.e(inflate, R.id.privacypolicy_ly);
+                                                        if (linearLayout4 != null) {
+                                                            i = R.id.privacypolicy_ly_img;
+                                                            ImageView imageView6 = (ImageView) ub1.e(inflate, R.id.privacypolicy_ly_img);
+                                                            if (imageView6 != null) {
+                                                                i = R.id.privacypolicy_ly_txt;
+                                                                TextView textView2 = (TextView) ub1.e(inflate, R.id.privacypolicy_ly_txt);
+                                                                if (textView2 != null) {
+                                                                    i = R.id.rateapp_img;
+                                                                    ImageView imageView7 = (ImageView) ub1.e(inflate, R.id.rateapp_img);
+                                                                    if (imageView7 != null) {
+                                                                        i = R.id.rateapp_ly;
+                                                                        LinearLayout linearLayout5 = (LinearLayout) ub1.e(inflate, R.id.rateapp_ly);
+                                                                        if (linearLayout5 != null) {
+                                                                            i = R.id.rateapp_txt;
+                                                                            TextView textView3 = (TextView) ub1.e(inflate, R.id.rateapp_txt);
+                                                                            if (textView3 != null) {
+                                                                                i = R.id.shareapps_ly;
+                                                                                LinearLayout linearLayout6 = (LinearLayout) ub1.e(inflate, R.id.shareapps_ly);
+                                                                                if (linearLayout6 != null) {
+                                                                                    i = R.id.shareapps_ly_img;
+                                                                                    ImageView imageView8 = (ImageView) ub1.e(inflate, R.id.shareapps_ly_img);
+                                                                                    if (imageView8 != null) {
+                                                                                        i = R.id.shareapps_ly_txt;
+                                                                                        TextView textView4 = (TextView) ub1.e(inflate, R.id.shareapps_ly_txt);
+                                                                                        if (textView4 != null) {
+                                                                                            // The drawer layout is passed twice, once as the
+                                                                                            // root and once as the field b used later as the
+                                                                                            // DrawerLayout.
+                                                                                            this.binding = new m90(drawerLayout, drawerLayout, linearLayout, linearLayout2, imageView, textView, contentBinding, overlayView, linearLayout4, imageView6, textView2, imageView7, linearLayout5, textView3, linearLayout6, imageView8, textView4);
+                                                                                            // The content view is set only after every required
+                                                                                            // view was found, so a broken layout fails before
+                                                                                            // anything is shown.
+                                                                                            setContentView(drawerLayout);
+                                                                                            // A native ad is only requested when ads are enabled
+                                                                                            if (AppState.shouldLoadAds(this)) {
+                                                                                                ((LinearLayout) ((i3_2) this.binding.g).v).setVisibility(View.VISIBLE);
+                                                                                                NativeLoaderBuilder builder = new NativeLoaderBuilder(this, getString(R.string.ac_native_id));
+                                                                                                MediaPickerCallback nativeAdCallback = new MediaPickerCallback(this, 2);
+                                                                                                try {
+                                                                                                    // The native listener and the options are set on the
+                                                                                                    // builder's service before build(). A
+                                                                                                    // RemoteException in either is only logged, and
+                                                                                                    // loading still goes ahead.
+                                                                                                    builder.service.addNativeListener(new ck(1, nativeAdCallback));
+                                                                                                } catch (RemoteException e) {
+                                                                                                    AdLog.warn("Failed to add google native ad listener", e);
+                                                                                                }
+                                                                                                // A VideoSettings with enabled set to true is made
+                                                                                                // first, and a second instance is then built from it
+                                                                                                // for the options parcel.
+                                                                                                VideoSettings videoSettingsBuilder = new VideoSettings(0);
+                                                                                                videoSettingsBuilder.enabled = true;
+                                                                                                VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
+                                                                                                try {
+                                                                                                    builder.service.setNativeOptions(new ji(4, false, -1, false, 1, new VideoSettingsParcel(videoSettings), false, 0, 0, false, 0));
+                                                                                                } catch (RemoteException e2) {
+                                                                                                    AdLog.warn("Failed to specify native ad options", e2);
+                                                                                                }
+                                                                                                // The listener set here is a no-op. Ad results reach
+                                                                                                // the activity through the native listener added
+                                                                                                // above.
+                                                                                                builder.withListener(new NoopAdListener(1));
+                                                                                                NativeLoader nativeAdLoader = builder.build();
+                                                                                                LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
+                                                                                                nativeAdLoader.load(new LoadRequest(requestBuilder));
+                                                                                            } else {
+                                                                                                ((LinearLayout) ((i3_2) this.binding.g).v).setVisibility(View.GONE);
+                                                                                            }
+                                                                                            // The flags and UI visibility are applied after
+                                                                                            // setContentView, so they act on the decor view in
+                                                                                            // use.
+                                                                                            getWindow().addFlags(Integer.MIN_VALUE);
+                                                                                            getWindow().clearFlags(67108864);
+                                                                                            getWindow().setStatusBarColor(0);
+                                                                                            getWindow().getDecorView().setSystemUiVisibility(1280);
+                                                                                            Window window = getWindow();
+                                                                                            boolean isDarkMode = AppState.isDarkMode();
+                                                                                            View decorView2 = window.getDecorView();
+                                                                                            int systemUiVisibility = decorView2.getSystemUiVisibility();
+                                                                                            // In dark mode, bit 8192 is set. Otherwise it is
+                                                                                            // cleared with & -8193, which is ~8192, so every
+                                                                                            // other visibility bit set on the line before is
+                                                                                            // kept.
+                                                                                            decorView2.setSystemUiVisibility(isDarkMode ? systemUiVisibility | 8192 : systemUiVisibility & -8193);
+
+                                                                                            // The back callback is registered with this activity
+                                                                                            // as the owner, so its lifetime follows the
+                                                                                            // activity.
+                                                                                            getBackDispatcher().register(this, new BackPressCallback(3, this, true));
+                                                                                            DrawerToggleListener drawerToggleListener = new DrawerToggleListener(this, (DrawerLayout) this.binding.b);
+                                                                                            DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.b;
+                                                                                            // The listener list on the drawer is created lazily,
+                                                                                            // so it may still be null here on first use.
+                                                                                            if (drawerLayout2.N == null) {
+                                                                                                drawerLayout2.N = new ArrayList();
+                                                                                            }
+                                                                                            drawerLayout2.N.add(drawerToggleListener);
+                                                                                            ToggleDelegate toggleDelegate = drawerToggleListener.toggle;
+                                                                                            if (drawerToggleListener.flipped) {
+                                                                                                // The dirty flag makes this warning appear at most
+                                                                                                // once per toggle.
+                                                                                                if (!drawerToggleListener.dirty && !toggleDelegate.isNavigationVisible()) {
+                                                                                                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                                                                                                    drawerToggleListener.dirty = true;
+                                                                                                }
+                                                                                                toggleDelegate.setIndicator(drawerToggleListener.homeIcon, 0);
+                                                                                                drawerToggleListener.flipped = false;
+                                                                                            }
+                                                                                            DrawerLayout drawerLayout3 = drawerToggleListener.drawerLayout;
+                                                                                            View drawerView = drawerLayout3.e(8388611);
+                                                                                            // The toggle offset is 1.0 when the start drawer
+                                                                                            // exists and is open, and 0.0 when it is closed or
+                                                                                            // absent.
+                                                                                            drawerToggleListener.setOffset((drawerView != null ? DrawerLayout.n(drawerView) : false) ? 1.0f : 0.0f);
+                                                                                            if (drawerToggleListener.flipped) {
+                                                                                                View drawerView2 = drawerLayout3.e(8388611);
+                                                                                                // The content description follows the drawer state:
+                                                                                                // the close text while the drawer is open, and the
+                                                                                                // open text otherwise.
+                                                                                                int openDescRes = (drawerView2 != null ? DrawerLayout.n(drawerView2) : false) ? drawerToggleListener.closeDescRes : drawerToggleListener.openDescRes;
+                                                                                                if (!drawerToggleListener.dirty && !toggleDelegate.isNavigationVisible()) {
+                                                                                                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                                                                                                    drawerToggleListener.dirty = true;
+                                                                                                }
+                                                                                                toggleDelegate.setIndicator(drawerToggleListener.arrowDrawable, openDescRes);
+                                                                                            }
+                                                                                            ((DrawerLayout) this.binding.b).setDrawerListener(new DrawerButtonVisibilityListener(this));
+                                                                                            ((ImageView) ((i3_2) this.binding.g).x).setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                            ((LinearLayout) this.binding.d).setOnClickListener(new MainMenuClickListener(this, 1));
+                                                                                            ((LinearLayout) this.binding.i).setOnClickListener(new MainMenuClickListener(this, 2));
+                                                                                            ((LinearLayout) this.binding.m).setOnClickListener(new MainMenuClickListener(this, 3));
+                                                                                            ((LinearLayout) this.binding.o).setOnClickListener(new MainMenuClickListener(this, 4));
+                                                                                            ((ImageView) ((i3_2) this.binding.g).z).setOnClickListener(new MainMenuClickListener(this, 5));
+                                                                                            ((ImageView) ((i3_2) this.binding.g).A).setOnClickListener(new MainMenuClickListener(this, 6));
+                                                                                            ((ImageView) ((i3_2) this.binding.g).y).setOnClickListener(new MainMenuClickListener(this, 7));
+                                                                                            return;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                    // This is reached when a root-level view after
+                                                    // main_content is missing. i names that view.
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // This is reached when a child of main_content is missing. i2 names
+                            // it, resolved against mainContent's resources.
+                            throw new NullPointerException("Missing required view with ID: ".concat(mainContent.getResources().getResourceName(i2)));
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached when a root-level view before main_content, or main_content itself, is
+        // missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // adLoader stays null until an ad has been assigned, for example when ads are disabled.
+        // The ad is destroyed before super.onDestroy so its resources are released while the
+        // activity still exists.
+        LoadedNativeAd nativeAd = this.adLoader;
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // Results are forwarded after the superclass has handled them, so the helper sees the same
+        // request code and arrays.
+        PermissionHelper.onResult(i, strArr, iArr);
+    }
+
+    // Either shows a toast, when a rationale should be shown, or replaces any visible permission
+    // dialog with a new one that cannot be cancelled.
+    public final void requestNotificationPermission() {
+        boolean z;
+        int i = Build.VERSION.SDK_INT;
+        String str = "android.permission.POST_NOTIFICATIONS";
+        // Below API 33 the rationale check is skipped and treated as false, so the dialog path is
+        // taken.
+        if (i < 33 && TextUtils.equals(str, "android.permission.POST_NOTIFICATIONS")) {
+            z = false;
+        } else if (i >= 32) {
+            z = RationaleApi32.shouldShow(this, str);
+        } else if (i == 31) {
+            z = RationaleApi31.shouldShow(this, str);
+        } else {
+            z = RationaleBase.shouldShow(this, str);
+        }
+        if (z) {
+            Toast.makeText(this, "Please allow the permission", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        AlertDialog alertDialog = this.permissionDialog;
+        // An already showing dialog is dismissed first, so repeated calls never stack dialogs. The
+        // field always points to the latest one.
+        if (alertDialog != null && alertDialog.isShowing()) {
+            this.permissionDialog.dismiss();
+        }
+        AlertDialog.Builder message = new AlertDialog.Builder(this, R.style.DimAlertDialog).setMessage("Please allow the permission to use this application.");
+        MainActivity mainActivity = MainActivity.this;
+        AlertDialog create = message.setPositiveButton("Open settings", new OpenSettingsListener(mainActivity)).setNegativeButton("Later", new DismissDialogListener()).create();
+        this.permissionDialog = create;
+        // With cancelling disabled, the dialog can only be closed through one of its two buttons.
+        create.setCancelable(false);
+        this.permissionDialog.show();
+    }
+
+}

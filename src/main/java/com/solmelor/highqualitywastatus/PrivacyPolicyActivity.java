@@ -1,0 +1,64 @@
+package com.solmelor.highqualitywastatus;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.ub1;
+import com.google.android.material.datepicker.m_2;
+
+import common.AppState;
+
+import h.p_2;
+
+import k2.h_2;
+
+/**
+ * Shows the bundled privacy policy page from the app's assets in a WebView with a back button.
+ */
+public class PrivacyPolicyActivity extends p_2 {
+    public static final int INITIAL_VALUE = 0;
+    public h_2 binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent; setContentView below attaches the root.
+        View view = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
+
+        // Look up each required child view; the id of the first missing one is reported below
+        int missingId = R.id.backbtn;
+        ImageView backButton = (ImageView) ub1.e(view, R.id.backbtn);
+        if (backButton != null) {
+            missingId = R.id.relativeLayout2;
+            RelativeLayout headerLayout = (RelativeLayout) ub1.e(view, R.id.relativeLayout2);
+            if (headerLayout != null) {
+                missingId = R.id.wvprivacy;
+                WebView privacyWebView = (WebView) ub1.e(view, R.id.wvprivacy);
+                if (privacyWebView != null) {
+                    // The layout's root must be a ConstraintLayout, otherwise this cast throws.
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    binding = new h_2(rootLayout, backButton, headerLayout, privacyWebView);
+                    setContentView(rootLayout);
+
+                    AppState.setup(this);
+
+                    ((ImageView) binding.v).setOnClickListener(new m_2(5, this));
+                    ((WebView) binding.x).setBackgroundColor(0);
+                    ((WebView) binding.x).getSettings().setJavaScriptEnabled(true);
+                    ((WebView) binding.x).loadUrl("file:///android_asset/privacypolicy.html");
+                    return;
+                }
+            }
+        }
+        // Reached only when a lookup returned null; missingId then names that first absent view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package com.solmelor.highqualitywastatus.Util;
+
+import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import b0.p_2;
+import b0.q_2;
+import b0.r_2;
+
+import com.solmelor.highqualitywastatus.MainActivity;
+import com.solmelor.highqualitywastatus.R;
+
+import java.util.Calendar;
+import java.util.Random;
+
+/**
+ * Fired by the daily alarm: posts one notification, then schedules itself again, so the chain
+ * continues only while each alarm is delivered.
+ */
+public class DailyNotification extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Creating the notification
+
+
+        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent intent2 = new Intent(context, MainActivity.class);
+        // If MainActivity is already in the task, the activities above it are closed.
+        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent;
+        if (android.os.Build.VERSION.SDK_INT >= 31)
+            pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        else
+            pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        Uri soundUri = RingtoneManager
+                .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        // A fresh random id per post keeps earlier notifications from being replaced; only a
+        // repeated value would overwrite one.
+        int NOTIFICATION_ID = new Random().nextInt();
+        // Creating the existing "default" channel again does not change its importance, so edits
+        // here won't apply where the channel already exists.
+        NotificationChannel channel = new NotificationChannel("default", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
+        channel.setDescription("Channel description");
+        mNotificationManager.createNotificationChannel(channel);
+        r_2 mBuilder = new r_2(context, "default");
+        mBuilder.e(BitmapFactory.decodeResource(context.getResources(),
+                R.mipmap.ic_launcher));
+        mBuilder.p.icon = R.mipmap.noti_icon;
+        mBuilder.d(context.getResources().getString(R.string.app_name));
+        mBuilder.f = r_2.b("Post HD WhatsApp status of any HD image or video, Click to start");
+
+        mBuilder.p.sound = soundUri;
+        // -1 is the default stream type.
+        mBuilder.p.audioStreamType = -1;
+        mBuilder.p.audioAttributes = q_2.a(q_2.e(q_2.c(q_2.b(), 4), 5));
+        mBuilder.f(new p_2());
+
+        mBuilder.i = 1;
+        mBuilder.c();
+        mBuilder.p.when = System.currentTimeMillis();
+        mBuilder.g = pendingIntent;
+        mNotificationManager.notify(NOTIFICATION_ID, mBuilder.a());
+
+
+
+
+        // The time is taken from today, not from when the alarm fired, so a late delivery at 09:47
+        // still schedules 09:30 tomorrow and the time doesn't drift.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 9);
+        calendar.set(Calendar.MINUTE, 30);
+        calendar.set(Calendar.SECOND, 0);
+
+        Intent intent3 = new Intent(context, DailyNotification.class);
+        PendingIntent pendingIntent2;
+        if (android.os.Build.VERSION.SDK_INT >= 31)
+            pendingIntent2 = PendingIntent.getBroadcast(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        else
+            pendingIntent2 = PendingIntent.getBroadcast(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+
+        // Schedule the alarm for the next day, one day (24 hours) after the set time
+        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 86400000L, pendingIntent2);
+
+    }
+}
