@@ -7,11 +7,11 @@ import android.content.DialogInterface;
 
 import checks.Checks;
 
-import fragment.BaseDialogFragment;
-import fragment.FragmentHostManager;
-import fragment.FragmentTransactionRecord;
+import fragments.DialogFragmentBase;
+import fragments.FragmentRegistry;
+import fragments.Transaction;
 
-public class ErrorDialogFragment extends BaseDialogFragment {
+public class ErrorDialogFragment extends DialogFragmentBase {
 
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
@@ -34,14 +34,14 @@ public class ErrorDialogFragment extends BaseDialogFragment {
         return dialog;
     }
 
-    public final void show(FragmentHostManager manager, String tag) {
+    public final void show(FragmentRegistry manager, String tag) {
         // State is set before committing so the fragment counts as shown by itself and not
         // dismissed.
         this.dismissed = false;
         this.shownByMe = true;
         // Throws NullPointerException at once when manager is null.
         manager.getClass();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+        Transaction transaction = new Transaction(manager);
         transaction.reorderingAllowed = true;
         transaction.addOperation(0, this, tag, 1);
         transaction.commitInternal(false);

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.pt;
 import com.google.android.gms.internal.ads.q7_2;
 import com.google.android.gms.internal.ads.qv0;
 
-import config.AdConfig;
+import client.FlagRegistry;
 
 import extractor.PeekableInput;
 
@@ -73,7 +73,7 @@ import source.SourceReadException;
 import source.SourceResponseException;
 import source.SourceTimeoutException;
 
-import state.AppState;
+import common.AppState;
 
 import util.Logger;
 import util.ParsableBytes;
@@ -188,7 +188,7 @@ public class ProviderAdapter implements j2_2, c1_2, ContentInfoProvider, Provide
         String token = event.b;
         // A token is kept only if it is non-empty and the config flag is off; otherwise the
         // previous token stays.
-        if (!TextUtils.isEmpty(token) && !((Boolean) AdConfig.instance.flags.read(jg.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(token) && !((Boolean) FlagRegistry.instance.flags.read(jg.za)).booleanValue()) {
             reporter.currentToken = token;
         }
         int code = event.a;

@@ -15,13 +15,13 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.s_2;
 
-import ads.Interstitial;
+import interstitial.FullScreenAd;
 
-import appdata.AppState;
+import common.AppState;
 
 import checks.NullChecks;
 
@@ -80,7 +80,7 @@ public final class BackPressHandler {
         s_2 lifecycle = owner.h();
         // An owner that is already destroyed never gets a callback, so it cannot leak past its
         // lifecycle.
-        if (lifecycle.B == l_2.DESTROYED) {
+        if (lifecycle.B == Lifecycle.State.DESTROYED) {
             return;
         }
         backCallback.cancellables.add(new EnabledCallback(this, lifecycle, backCallback));
@@ -155,23 +155,23 @@ public final class BackPressHandler {
                 case 2:
                     // MainActivity is relaunched unless either skip flag is set. Both flags are
                     // cleared so they suppress only one relaunch.
-                    if (!MainActivity.skipRelaunch && !PreviewActivity.skipRelaunch) {
+                    if (!MainActivity.isAdsShown && !PreviewActivity.isSelected) {
                         Context context = (InformationActivity) owner;
                         context.startActivity(new Intent(context, MainActivity.class));
                     } else {
-                        PreviewActivity.skipRelaunch = false;
-                        MainActivity.skipRelaunch = false;
+                        PreviewActivity.isSelected = false;
+                        MainActivity.isAdsShown = false;
                     }
                     ((InformationActivity) owner).finish();
                     break;
                 case 3:
                     {
                         MainActivity activity = (MainActivity) owner;
-                        View drawer = ((DrawerLayout) activity.binding.drawerLayout).e(8388611);
+                        View drawer = ((DrawerLayout) activity.binding.b).e(8388611);
                         // An open drawer is closed and consumes the press instead of leaving the
                         // app.
                         if (drawer != null ? DrawerLayout.n(drawer) : false) {
-                            ((DrawerLayout) activity.binding.drawerLayout).b(3);
+                            ((DrawerLayout) activity.binding.b).b(3);
                             break;
                         }
                         AppRater.activity = activity;
@@ -226,15 +226,15 @@ public final class BackPressHandler {
                         MyHDStatusActivity activity = (MyHDStatusActivity) owner;
                         // The first back press only clears the selection and hides the bar. A
                         // later press with nothing selected leaves the screen.
-                        if (!activity.selectedFiles.isEmpty()) {
-                            activity.selectedFiles = new ArrayList<>();
-                            activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
-                            activity.binding.selectionBar.setVisibility(8);
-                            activity.binding.fileList.getAdapter().a.b();
+                        if (!activity.statusFiles.isEmpty()) {
+                            activity.statusFiles = new ArrayList<>();
+                            activity.binding.selectall.setImageResource(R.drawable.unselect_all);
+                            activity.binding.deleteall.setVisibility(8);
+                            activity.binding.myFilesList.getAdapter().a.b();
                             break;
                         }
                         activity.startActivity(new Intent(activity, MainActivity.class));
-                        Interstitial ad = activity.interstitialAd;
+                        FullScreenAd ad = activity.interstitialAd;
                         // The ad is shown only when one is loaded. Its callback is attached after
                         // show.
                         if (ad != null) {
@@ -246,10 +246,10 @@ public final class BackPressHandler {
                     }
                 default:
                     {
-                        String path = AppState.currentFilePath;
+                        String path = AppState.previewPath;
                         // A name containing "HD_Image" gives fileType 1, anything else 2. The path
                         // must be non-null, or the File constructor throws.
-                        AppState.fileType = new File(path).getName().contains("HD_Image") ? 1 : 2;
+                        AppState.storageMode = new File(path).getName().contains("HD_Image") ? 1 : 2;
                         PreviewActivity activity = (PreviewActivity) owner;
                         activity.startActivity(new Intent(activity, MyHDStatusActivity.class));
                         activity.finishAffinity();

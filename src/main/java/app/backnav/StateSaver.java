@@ -2,7 +2,7 @@ package app.backnav;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 
 import fragments.FragmentHostActivity;
 import fragments.FragmentRegistry;
@@ -49,7 +49,7 @@ public final class StateSaver implements StateProvider {
                 // bundle is empty.
                 while (FragmentHostActivity.markStopped(((HostCallback) hostActivity.fragmentController.host).fragmentManager)) {
                 }
-                hostActivity.fragmentLifecycle.x0(k_2.ON_STOP);
+                hostActivity.fragmentLifecycle.x0(Lifecycle.Event.ON_STOP);
                 return new Bundle();
             default:
                 return ((FragmentRegistry) this.store).saveState();

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.d0_2;
 
-import ads.Interstitial;
+import interstitial.FullScreenAd;
 
 import analytics.EventAction;
 import analytics.EventCollector;
@@ -185,12 +185,12 @@ public final class UiRunnable implements Runnable {
                 NullChecks.checkParameter(processOwner, "this$0");
                 if (processOwner.v == 0) {
                     processOwner.w = true;
-                    processOwner.z.x0(androidx.lifecycle.k_2.ON_PAUSE);
+                    processOwner.z.x0(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP also requires w, which the pause branch sets, so stop is never
                 // dispatched here before pause.
                 if (processOwner.u == 0 && processOwner.w) {
-                    processOwner.z.x0(androidx.lifecycle.k_2.ON_STOP);
+                    processOwner.z.x0(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     processOwner.x = true;
                     return;
                 }
@@ -286,7 +286,7 @@ public final class UiRunnable implements Runnable {
             // 17.
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
-                int launchState = SplashActivity.launchState;
+                int launchState = SplashActivity.INITIAL_VALUE;
                 SharedPreferences preferences = splashActivity.getPreferences(0);
                 boolean val = preferences.getBoolean("RanBefore", false);
                 // The first run marks RanBefore and opens InformationActivity. Later runs open
@@ -297,7 +297,7 @@ public final class UiRunnable implements Runnable {
                     edit.apply();
                 }
                 splashActivity.startActivity(!val ? new Intent(splashActivity, InformationActivity.class) : new Intent(splashActivity, MainActivity.class));
-                Interstitial ad = splashActivity.interstitialAd;
+                FullScreenAd ad = splashActivity.interstitialAd;
                 if (ad != null) {
                     ad.show(splashActivity);
                     splashActivity.interstitialAd.setCallback(new AdCallback(3, splashActivity));

@@ -8,18 +8,18 @@ import com.solmelor.highqualitywastatus.SplashActivity;
  * Ad load callback shared by three screens. Index 0 is the editor, 1 the status list, and any
  * other value the splash. The owner is cast to match, so index and owner must agree.
  */
-public final class AdAssignCallback extends f5.a_2 {
-    public final h.p_2 owner;
+public final class AdAssignCallback extends appopen.LoadCallbackBase {
+    public final compat.BaseActivity owner;
     public final int index;
 
-    public AdAssignCallback(h.p_2 owner, int index) {
+    public AdAssignCallback(compat.BaseActivity owner, int index) {
         super();
         this.index = index;
         this.owner = owner;
     }
 
     @Override
-    public final void h(d5.k_2 error) {
+    public final void onLoadFailed(adrequest.LoadError error) {
         switch (index) {
             case 0:
                 ((EditorActivity) owner).fullscreenAd = null;
@@ -34,21 +34,21 @@ public final class AdAssignCallback extends f5.a_2 {
     }
 
     @Override
-    public final void i(Object ad) {
+    public final void onLoaded(Object ad) {
         switch (index) {
             case 0:
-                storeAd((p5.a_2) ad);
+                storeAd((interstitial.FullScreenAd) ad);
                 break;
             case 1:
-                storeAd((p5.a_2) ad);
+                storeAd((interstitial.FullScreenAd) ad);
                 break;
             default:
-                storeAd((p5.a_2) ad);
+                storeAd((interstitial.FullScreenAd) ad);
                 break;
         }
     }
 
-    public final void storeAd(p5.a_2 ad) {
+    public final void storeAd(interstitial.FullScreenAd ad) {
         switch (index) {
             case 0:
                 ((EditorActivity) owner).fullscreenAd = ad;

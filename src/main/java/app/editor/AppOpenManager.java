@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adrequest.AdLoadRequest;
-import adrequest.RequestBuilder;
+import ads.AdLoadRequest;
+import ads.AdRequestBuilder;
 
 import com.google.android.gms.internal.ads.sc;
 import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.MyApplication;
 import com.solmelor.highqualitywastatus.R;
 
-import logging.RemoteLog;
+import logging.AdLog;
 import wrapper.ObjectHolder;
 
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.Date;
  * Shows an app-open ad when the app comes back to the foreground, on the last started or resumed
  * activity. The ad and the showing flag are static and shared with AdCallback.
  */
-public final class AppOpenManager implements androidx.lifecycle.p_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements androidx.lifecycle.LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static sc appOpenAd = null;
 
@@ -52,7 +52,7 @@ public final class AppOpenManager implements androidx.lifecycle.p_2, Application
             return;
         }
         loadCallback = new AppOpenLoadHandler(this);
-        AdLoadRequest adRequest = new AdLoadRequest(new RequestBuilder());
+        AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder());
         sc.a(application, adUnitId, adRequest, loadCallback);
     }
 
@@ -98,7 +98,7 @@ public final class AppOpenManager implements androidx.lifecycle.p_2, Application
     public final void onActivityStopped(Activity activity) {
     }
 
-    @androidx.lifecycle.y_2(androidx.lifecycle.k_2.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart() {
         // Returning from a permission request or a share skips one ad. Each flag is reset here, so
         // only that single return is skipped, and storage takes precedence.
@@ -122,7 +122,7 @@ public final class AppOpenManager implements androidx.lifecycle.p_2, Application
                 }
                 appOpenAd.a.v2(new ObjectHolder(activity), appOpenAd.b);
             } catch (RemoteException e) {
-                RemoteLog.logError("#007 Could not call remote method.", e);
+                AdLog.error("#007 Could not call remote method.", e);
             }
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

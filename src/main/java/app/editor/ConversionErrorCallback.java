@@ -14,4 +14,9 @@ public final class ConversionErrorCallback implements e3.j_2, d8.e_2 {
         this.mode = mode;
         this.textView = textView;
     }
+
+    /** Progress reports leave the loading text as it is. */
+    @Override
+    public final void apply(z8.Statistics statistics) {
+    }
 }

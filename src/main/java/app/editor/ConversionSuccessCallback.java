@@ -3,6 +3,7 @@ package app.editor;
 import android.os.Handler;
 
 import com.solmelor.highqualitywastatus.EditorActivity;
+import com.solmelor.highqualitywastatus.R;
 
 import java.io.File;
 
@@ -21,5 +22,21 @@ public final class ConversionSuccessCallback implements e3.c_2 {
         this.activity = activity;
         this.outputFile = outputFile;
         this.handler = handler;
+    }
+
+    /**
+     * Runs on the ffmpeg thread. On success the clip moves into the saved folder as
+     * HD_Image_<time>.mp4 (mode 0) or HD_Video_<time>.mp4 and the preview opens; else a toast.
+     */
+    @Override
+    public final void apply(z8.FFmpegSession session) {
+        File dir = new File(activity.getExternalMediaDirs()[0], activity.getString(R.string.app_name));
+        dir.mkdirs();
+        File saved = new File(dir, (mode == 0 ? "HD_Image_" : "HD_Video_") + System.currentTimeMillis() + ".mp4");
+        if (session.isSuccess() && outputFile.renameTo(saved)) {
+            handler.post(new OpenPreviewRunnable(activity, saved, mode));
+        } else {
+            handler.post(new ShowFailureToastRunnable(activity, mode));
+        }
     }
 }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import b1.g0_2;
+import fragments.ScreenBackCallback;
 
 import com.solmelor.highqualitywastatus.EditorActivity;
 import com.solmelor.highqualitywastatus.MyHDStatusActivity;
 
 import java.io.File;
 
-import state.AppState;
+import common.AppState;
 
 /**
  * Handles the confirm buttons of the exit and delete dialogs.
@@ -22,7 +22,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     public final Dialog dialog;
 
     /**
-     * target must be a g0_2 for action 0 and a MyHDStatusActivity for any other action. A mismatch
+     * target must be a ScreenBackCallback for action 0 and a MyHDStatusActivity for any other action. A mismatch
      * throws ClassCastException.
      */
     public DeleteConfirmListener(Object target, Dialog dialog, int action) {
@@ -35,11 +35,11 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                g0_2 fragmentManager = (g0_2) target;
+                ScreenBackCallback fragmentManager = (ScreenBackCallback) target;
                 dialog.dismiss();
-                // The editor is reached through the g0_2 field e. It shows the fullscreen ad and
+                // The editor is reached through the callback's owner field. It shows the fullscreen ad and
                 // then closes.
-                EditorActivity activity = (EditorActivity) fragmentManager.e;
+                EditorActivity activity = (EditorActivity) fragmentManager.owner;
                 activity.showFullscreenAd();
                 activity.finish();
                 break;
@@ -63,9 +63,9 @@ public final class DeleteConfirmListener implements View.OnClickListener {
                 // Re-clicks the tab for the current storage mode: 1 is images and 2 is videos. Any
                 // other value skips this step.
                 if (AppState.storageMode == 1) {
-                    myHDStatusActivity.binding.imagesTab.performClick();
+                    myHDStatusActivity.binding.imageStatusBtn.performClick();
                 } else if (AppState.storageMode == 2) {
-                    myHDStatusActivity.binding.videosTab.performClick();
+                    myHDStatusActivity.binding.videoStatusBtn.performClick();
                 }
                 break;
         }

@@ -32,7 +32,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int editorMode = EditorActivity.defaultFlag;
+                int editorMode = EditorActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 break;
             }

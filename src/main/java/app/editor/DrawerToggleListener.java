@@ -13,7 +13,7 @@ import h.n0_2;
  * Keeps the arrow drawable in step with the drawer's slide offset.
  */
 public final class DrawerToggleListener implements w0.c_2 {
-    public final h.d_2 toggle;
+    public final base.ToggleDelegate toggle;
     public final DrawerLayout drawerLayout;
 
     public final int openDescRes;
@@ -26,9 +26,9 @@ public final class DrawerToggleListener implements w0.c_2 {
     public boolean dirty = false;
 
     public DrawerToggleListener(Activity activity, DrawerLayout drawerLayout) {
-        h.d_2 delegate;
+        base.ToggleDelegate delegate;
         if (activity instanceof h.e_2) {
-            n0_2 toolbar = (n0_2) ((h.p_2) (h.e_2) activity).w();
+            n0_2 toolbar = (n0_2) ((compat.BaseActivity) (h.e_2) activity).w();
             delegate = new z2.c_2(2, toolbar);
         } else {
             delegate = new z2.c_2(1, activity);

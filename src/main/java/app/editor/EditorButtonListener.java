@@ -25,8 +25,8 @@ import java.util.Objects;
 import java.util.concurrent.Executors;
 
 import k5.e0_2;
-import k5.y2_2;
-import state.AppState;
+import client.VideoSettingsParcel;
+import common.AppState;
 
 /**
  * Shared click handler for the editor buttons. Action 0 to 3 are the small buttons, and any other
@@ -45,8 +45,8 @@ public final class EditorButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int editorMode = EditorActivity.defaultFlag;
-                activity.m().b();
+                int editorMode = EditorActivity.DEFAULT_INDEX;
+                activity.getBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 Bitmap bitmap = activity.imageBitmap;
@@ -55,7 +55,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // a mirror maps pixels one to one.
                 readFlag.preScale(-1.0f, 1.0f);
                 activity.imageBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), readFlag, false);
-                ((ImageView) activity.binding.imageView).setImageBitmap(activity.imageBitmap);
+                ((ImageView) activity.binding.j).setImageBitmap(activity.imageBitmap);
                 break;
             case 2:
                 Bitmap bitmap2 = activity.imageBitmap;
@@ -64,16 +64,16 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // is on for this case.
                 matrix2.postRotate(90.0f);
                 activity.imageBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix2, true);
-                ((ImageView) activity.binding.imageView).setImageBitmap(activity.imageBitmap);
+                ((ImageView) activity.binding.j).setImageBitmap(activity.imageBitmap);
                 break;
             case 3:
-                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) activity.binding.checkBox;
+                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) activity.binding.c;
                 // The checkbox state later decides whether a landscape clip is turned to portrait
                 // during export.
                 appCompatCheckBox.setChecked(!appCompatCheckBox.isChecked());
                 break;
             default:
-                ((K4LVideoTrimmer) activity.binding.videoTrimmer).onExportStarted();
+                ((K4LVideoTrimmer) activity.binding.p).onExportStarted();
                 try {
                     // Removes the previous output so the new conversion starts fresh. Any failure
                     // is swallowed so it cannot block the export.
@@ -118,26 +118,26 @@ public final class EditorButtonListener implements View.OnClickListener {
                 activity.dialog.show();
                 // A native ad load starts while the loading dialog shows. RemoteException is only
                 // logged, so the conversion below still starts.
-                d5.c_2 loaderBuilder = new d5.c_2(activity, activity.getString(R.string.ac_native_id));
-                e0_2 loaderDelegate = loaderBuilder.b;
+                ads.NativeLoaderBuilder loaderBuilder = new ads.NativeLoaderBuilder(activity, activity.getString(R.string.ac_native_id));
+                e0_2 loaderDelegate = loaderBuilder.service;
                 q0.b_2 nativeAdListener = new q0.b_2(16, activity);
                 try {
-                    loaderDelegate.D2(new ck(1, nativeAdListener));
+                    loaderDelegate.addNativeListener(new ck(1, nativeAdListener));
                 } catch (RemoteException e) {
-                    j7.a_2.i0("Failed to add google native ad listener", e);
+                    logging.AdLog.warn("Failed to add google native ad listener", e);
                 }
-                d5.r_2 optionsBuilder = new d5.r_2(0);
-                optionsBuilder.a = true;
-                d5.r_2 videoOptions = new d5.r_2(optionsBuilder);
+                ads.VideoSettings optionsBuilder = new ads.VideoSettings(0);
+                optionsBuilder.enabled = true;
+                ads.VideoSettings videoOptions = new ads.VideoSettings(optionsBuilder);
                 try {
-                    loaderDelegate.Z2(new ji(4, false, -1, false, 1, new y2_2(videoOptions), false, 0, 0, false, 0));
+                    loaderDelegate.setNativeOptions(new ji(4, false, -1, false, 1, new VideoSettingsParcel(videoOptions), false, 0, 0, false, 0));
                 } catch (RemoteException e2) {
-                    j7.a_2.i0("Failed to specify native ad options", e2);
+                    logging.AdLog.warn("Failed to specify native ad options", e2);
                 }
-                loaderBuilder.b(new NoopAdListener(0));
-                d5.d_2 loader = loaderBuilder.a();
-                d5.e_2 requestBuilder = new d5.e_2();
-                loader.a(new d5.f_2(requestBuilder));
+                loaderBuilder.withListener(new NoopAdListener(0));
+                ads.NativeLoader loader = loaderBuilder.build();
+                ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder();
+                loader.load(new ads.AdLoadRequest(requestBuilder));
                 TextView textView = (TextView) activity.dialog.findViewById(R.id.loadingtext);
                 // Conversion runs on a new single-thread executor. The main-looper Handler lets
                 // the callbacks touch views. Mode 0 trims video and mode 1 encodes the still

@@ -32,23 +32,23 @@ public final class MainMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (action) {
-            case 0 -> (((DrawerLayout) this.activity.binding.drawerLayout)).r();
+            case 0 -> (((DrawerLayout) this.activity.binding.b)).r();
             case 1 -> {
-                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                (((DrawerLayout) this.activity.binding.b)).d(false);
                 // Only the information entry sets this shared flag before starting its screen.
                 MainActivity.isAdsShown = true;
                 this.activity.startActivity(new Intent(this.activity, InformationActivity.class));
             }
             case 2 -> {
-                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                (((DrawerLayout) this.activity.binding.b)).d(false);
                 this.activity.startActivity(new Intent(this.activity, PrivacyPolicyActivity.class));
             }
             case 3 -> {
-                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                (((DrawerLayout) this.activity.binding.b)).d(false);
                 AppHelper.openFromDrawer(this.activity);
             }
             case 4 -> {
-                (((DrawerLayout) this.activity.binding.drawerLayout)).d(false);
+                (((DrawerLayout) this.activity.binding.b)).d(false);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // The store link is built from the running package name, so it follows the
@@ -73,7 +73,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 6 -> {
-                e.e_2 pickVisualMediaRequest = this.activity.imageLauncher;
+                launcher.ActivityLauncher pickVisualMediaRequest = this.activity.imageLauncher;
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Request code 0 marks the video entry; the image entry passes 1.
                     PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, new PermissionCallback(this.activity, 0));

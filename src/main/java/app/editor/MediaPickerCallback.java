@@ -190,7 +190,7 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
             // The previous ad is held in adLoader, and a() runs on it before the new ad replaces
             // it.
             if (this.activity.adLoader != null) {
-                this.activity.adLoader.a();
+                this.activity.adLoader.destroy();
             }
             this.activity.adLoader = nativeAppInstallAd;
             LayoutInflater inflater = this.activity.getLayoutInflater();
@@ -215,7 +215,7 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
                 }
                 headline = nativAd.u();
             } catch (RemoteException e2) {
-                j7.a_2.f0("", (Throwable)e2);
+                logging.AdLog.error("", (Throwable)e2);
                 headline = null;
             }
             headlineAdView.setText(headline);
@@ -228,7 +228,7 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
                     mediaContent = new m2_2(nativAd.i());
                 }
             } catch (RemoteException e2) {
-                j7.a_2.f0("", (Throwable)e2);
+                logging.AdLog.error("", (Throwable)e2);
             }
             mediaView.setMediaContent(mediaContent);
             if (nativeAppInstallAd.b() == null) {
@@ -277,8 +277,8 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
             }
             // Called only after every asset view has been registered and filled.
             adView.setNativeAd(nativeAppInstallAd);
-            ((FrameLayout)((i3_2)activity.binding.nativeAdContainer).w).removeAllViews();
-            ((FrameLayout)((i3_2)activity.binding.nativeAdContainer).w).addView((View)adView);
+            ((FrameLayout)((i3_2)activity.binding.g).w).removeAllViews();
+            ((FrameLayout)((i3_2)activity.binding.g).w).addView((View)adView);
         } else {
             nativeAppInstallAd.a();
         }

@@ -13,7 +13,7 @@ import com.solmelor.highqualitywastatus.videoTrimmer.K4LVideoTrimmer;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import state.AppState;
+import common.AppState;
 
 /**
  * Runs off the main thread. Mode 0 trims the picked video and any other mode turns the edited
@@ -36,14 +36,14 @@ public final class MediaPrepareTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                int editorMode = EditorActivity.defaultFlag;
+                int editorMode = EditorActivity.DEFAULT_INDEX;
                 File tempFile = new File(activity.getExternalMediaDirs()[0], "temp.mp4");
                 // Passed as -threads so the encoder can use every core.
                 int coreCount = Runtime.getRuntime().availableProcessors();
                 String[] cmd;
 
                 // Landscape clips are turned to portrait when the checkbox is ticked
-                if (((AppCompatCheckBox) activity.binding.checkBox).isChecked()
+                if (((AppCompatCheckBox) activity.binding.c).isChecked()
                         && K4LVideoTrimmer.videoFrame.getHeight() < K4LVideoTrimmer.videoFrame.getWidth()) {
                     // Positions are milliseconds cut to whole seconds, so 12750 becomes 12. The
                     // input path carries its own quotes because the parts are later joined into

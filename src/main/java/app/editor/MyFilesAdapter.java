@@ -57,14 +57,14 @@ public final class MyFilesAdapter extends e0_2 {
         // statusFiles holds selected positions. The selection bar is shown only while at least one
         // position is selected.
         if (!activity.statusFiles.isEmpty()) {
-            activity.binding.selectionBar.setVisibility(View.VISIBLE);
+            activity.binding.deleteall.setVisibility(View.VISIBLE);
             if (activity.statusFiles.contains(position)) {
                 resId = R.drawable.selected;
             } else {
                 resId = R.drawable.unselected;
             }
         } else {
-            activity.binding.selectionBar.setVisibility(View.GONE);
+            activity.binding.deleteall.setVisibility(View.GONE);
             resId = R.drawable.unselected;
         }
         itemHolder.checkIcon.setImageResource(resId);
@@ -74,11 +74,11 @@ public final class MyFilesAdapter extends e0_2 {
         } else {
             resId = R.drawable.unselect_all;
         }
-        activity.binding.selectAllIcon.setImageResource(resId);
+        activity.binding.selectall.setImageResource(resId);
         // The int tells StatusItemClickListener which view was tapped: 0 the item, 1 the action
         // view, 2 the check icon.
-        itemHolder.itemContainer.setOnClickListener(new StatusItemClickListener(this, position, 0));
-        itemHolder.actionView.setOnClickListener(new StatusItemClickListener(this, position, 1));
+        itemHolder.touchArea.setOnClickListener(new StatusItemClickListener(this, position, 0));
+        itemHolder.shareButton.setOnClickListener(new StatusItemClickListener(this, position, 1));
         itemHolder.checkIcon.setOnClickListener(new StatusItemClickListener(this, position, 2));
     }
 }

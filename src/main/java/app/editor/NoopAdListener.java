@@ -8,6 +8,6 @@ public final class NoopAdListener extends d5.b_2 {
     }
 
     @Override
-    public final void b(d5.k_2 error) {
+    public final void b(adrequest.LoadError error) {
     }
 }

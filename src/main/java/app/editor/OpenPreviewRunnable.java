@@ -8,7 +8,7 @@ import com.solmelor.highqualitywastatus.PreviewActivity;
 
 import java.io.File;
 
-import state.AppState;
+import common.AppState;
 
 /**
  * Dismisses the loading dialog, registers the output with the media scanner and opens the preview.

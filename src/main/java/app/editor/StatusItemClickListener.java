@@ -41,9 +41,9 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 // Any existing selection is dropped before leaving the row.
                 if (!this.holder.activity.statusFiles.isEmpty()) {
                     this.holder.activity.statusFiles = new ArrayList<>();
-                    this.holder.activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
-                    this.holder.activity.binding.deleteButton.setVisibility(View.GONE);
-                    this.holder.activity.binding.recyclerView.getAdapter().a.b();
+                    this.holder.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
+                    this.holder.activity.binding.deleteall.setVisibility(View.GONE);
+                    this.holder.activity.binding.myFilesList.getAdapter().a.b();
                 }
                 AppState.previewPath = (String) this.holder.files.get(this.position);
                 this.holder.activity.startActivity(new Intent(this.holder.activity, PreviewActivity.class));
@@ -54,9 +54,9 @@ public final class StatusItemClickListener implements View.OnClickListener {
             case 1 -> {
                 if (!this.holder.activity.statusFiles.isEmpty()) {
                     this.holder.activity.statusFiles = new ArrayList<>();
-                    this.holder.activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
-                    this.holder.activity.binding.deleteButton.setVisibility(View.GONE);
-                    this.holder.activity.binding.recyclerView.getAdapter().a.b();
+                    this.holder.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
+                    this.holder.activity.binding.deleteall.setVisibility(View.GONE);
+                    this.holder.activity.binding.myFilesList.getAdapter().a.b();
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -116,9 +116,9 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 }
                 // The delete button shows only while at least one row is selected.
                 if (holder.activity.statusFiles.isEmpty()) {
-                    holder.activity.binding.deleteButton.setVisibility(View.GONE);
+                    holder.activity.binding.deleteall.setVisibility(View.GONE);
                 } else {
-                    holder.activity.binding.deleteButton.setVisibility(View.VISIBLE);
+                    holder.activity.binding.deleteall.setVisibility(View.VISIBLE);
                 }
                 holder.a.b();
             }

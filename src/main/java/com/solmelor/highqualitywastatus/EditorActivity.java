@@ -27,7 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import navigation.BackPressHandler;
+import fragments.ScreenBackCallback;
 
 import app.editor.AdAssignCallback;
 import app.editor.AdCallback;
@@ -54,17 +54,17 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-import interstitial.FullscreenAd;
+import interstitial.FullScreenAd;
 
-import cleanup.AdDisposable;
+import nativead.LoadedNativeAd;
 
 @SuppressLint("SetTextI18n")
 public class EditorActivity extends BaseActivity implements VideoTrimListener {
     public o50 binding;
     public BannerAdView adView;
-    public AdDisposable adHelper;
+    public LoadedNativeAd adHelper;
     public Bitmap imageBitmap;
-    public FullscreenAd fullscreenAd;
+    public FullScreenAd fullscreenAd;
     public Dialog dialog;
     public static final int DEFAULT_INDEX = 0;
     public Uri videoUri;
@@ -204,7 +204,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             ((RelativeLayout) binding.n).setVisibility(View.GONE);
         }
         AppState.recordLaunch(EditorActivity.this);
-        getBackDispatcher().addCallback(EditorActivity.this, new BackPressHandler(1, EditorActivity.this, true));
+        getBackPressedDispatcher().addCallback(EditorActivity.this, new ScreenBackCallback(1, EditorActivity.this, true));
 
         ((ImageView) binding.e).setOnClickListener(new EditorButtonListener(EditorActivity.this, 0));
 
@@ -340,9 +340,9 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
     public final void onDestroy() {
         // The helper is only disposed if one was assigned. Disposal runs before the superclass
         // teardown.
-        AdDisposable adDisposable = adHelper;
+        LoadedNativeAd adDisposable = adHelper;
         if (adDisposable != null) {
-            adDisposable.dispose();
+            adDisposable.destroy();
         }
         super.onDestroy();
     }
@@ -361,7 +361,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
         // A new fullscreen ad load starts on every resume.
         AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder());
 
-        FullscreenAd.load(this, getString(R.string.ac_full), adRequest,
+        FullScreenAd.load(this, getString(R.string.ac_full), adRequest,
                 new AdAssignCallback(EditorActivity.this, 0));
     }
 
@@ -376,7 +376,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
     public final void showFullscreenAd() {
 
         // If no ad has been assigned yet, nothing is shown.
-        FullscreenAd ad = this.fullscreenAd;
+        FullScreenAd ad = this.fullscreenAd;
         if (ad != null) {
             ad.show(this);
             fullscreenAd.setCallback(new AdCallback(1, this));

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.w_2;
 import androidx.viewpager.widget.ViewPager;
 
-import navigation.BackPressHandler;
+import fragments.ScreenBackCallback;
 
 import app.editor.InfoPagerAdapter;
 import app.editor.PagerNavigationListener;
@@ -69,7 +69,7 @@ public class InformationActivity extends BaseActivity {
         }
         setContentView(root);
 
-        getBackDispatcher().addCallback(InformationActivity.this, new BackPressHandler(2, InformationActivity.this, true));
+        getBackPressedDispatcher().addCallback(InformationActivity.this, new ScreenBackCallback(2, InformationActivity.this, true));
 
         ((ImageView) binding.d).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 0));
         ((ImageView) binding.e).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 1));

@@ -22,15 +22,15 @@ import androidx.appcompat.widget.i3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import ads.LoadRequest;
-import ads.LoadRequestBuilder;
+import ads.AdLoadRequest;
+import ads.AdRequestBuilder;
 import ads.NativeLoader;
 import ads.NativeLoaderBuilder;
 import ads.VideoSettings;
 
-import backpress.BackPressCallback;
+import fragments.ScreenBackCallback;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 import base.ToggleDelegate;
 
 import client.VideoSettingsParcel;
@@ -60,9 +60,9 @@ import logging.AdLog;
 
 import nativead.LoadedNativeAd;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 
-import state.AppState;
+import common.AppState;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +79,8 @@ public class MainActivity extends BaseActivity {
     public static boolean hasStoragePermission = false;
     public static boolean hasNotificationPermission = false;
     public static boolean isAdsShown = false;
+    // Set when a back press on the main screen leaves the app.
+    public static boolean exiting = false;
     public m90 binding;
     public AlertDialog permissionDialog;
     public final ActivityLauncher imageLauncher;
@@ -285,8 +287,8 @@ public class MainActivity extends BaseActivity {
                                                                                                 // above.
                                                                                                 builder.withListener(new NoopAdListener(1));
                                                                                                 NativeLoader nativeAdLoader = builder.build();
-                                                                                                LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
-                                                                                                nativeAdLoader.load(new LoadRequest(requestBuilder));
+                                                                                                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                                                                                                nativeAdLoader.load(new AdLoadRequest(requestBuilder));
                                                                                             } else {
                                                                                                 ((LinearLayout) ((i3_2) this.binding.g).v).setVisibility(View.GONE);
                                                                                             }
@@ -310,7 +312,7 @@ public class MainActivity extends BaseActivity {
                                                                                             // The back callback is registered with this activity
                                                                                             // as the owner, so its lifetime follows the
                                                                                             // activity.
-                                                                                            getBackDispatcher().register(this, new BackPressCallback(3, this, true));
+                                                                                            getBackPressedDispatcher().addCallback(this, new ScreenBackCallback(3, this, true));
                                                                                             DrawerToggleListener drawerToggleListener = new DrawerToggleListener(this, (DrawerLayout) this.binding.b);
                                                                                             DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.b;
                                                                                             // The listener list on the drawer is created lazily,

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BackPressCallback;
+import fragments.ScreenBackCallback;
 
 import app.editor.MyFilesAdapter;
 import app.editor.AdAssignCallback;
@@ -33,7 +33,7 @@ import databinding.ActivityMyHdStatusBinding;
 
 import common.AppState;
 
-import compat.CompatActivity;
+import compat.BaseActivity;
 
 import interstitial.FullScreenAd;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class MyHDStatusActivity extends CompatActivity {
+public class MyHDStatusActivity extends BaseActivity {
     public ActivityMyHdStatusBinding binding;
 
     public MyFilesAdapter adController;
@@ -146,7 +146,7 @@ public class MyHDStatusActivity extends CompatActivity {
             // Pixels divided by density gives the width in dp, truncated. For example, 1080 px at
             // density 2.75 gives 392.7, so 392.
             int adWidth = (int) (widthPixels / density);
-            BannerSize adSize = BannerSize.forWidth(this, adWidth);
+            BannerSize adSize = BannerSize.getAdaptiveSize(this, adWidth);
             bannerAd.setAdSize(adSize);
 
             bannerAd.loadAd(adRequest21);
@@ -160,7 +160,7 @@ public class MyHDStatusActivity extends CompatActivity {
         AppState.setupScreen(this);
         // The second argument picks the behaviour. This screen uses 4, and the preview screen uses
         // 5.
-        getBackPressedDispatcher().addCallback(this, new BackPressCallback(4, this, true));
+        getBackPressedDispatcher().addCallback(this, new ScreenBackCallback(4, this, true));
         // Each view gets its own action code from 0 to 4 on one shared listener class. Keep the
         // codes distinct when adding buttons.
         binding.backbtn.setOnClickListener(new StatusGalleryClickListener(this, 0));

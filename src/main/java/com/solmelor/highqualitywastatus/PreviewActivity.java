@@ -29,7 +29,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.BackPressCallback;
+import fragments.ScreenBackCallback;
 
 import app.editor.PreviewClickListener;
 
@@ -49,7 +49,7 @@ import ads.BannerAdView;
 
 import common.AppState;
 
-import compat.CompatActivity;
+import compat.BaseActivity;
 
 import player.MediaEntry;
 import player.InternalPlayer;
@@ -97,7 +97,7 @@ import datasource.DataSourceFactory;
 
 import checks.Preconditions;
 
-public class PreviewActivity extends CompatActivity {
+public class PreviewActivity extends BaseActivity {
 
     public SimplePlayer player;
     public o50 binding;
@@ -193,7 +193,7 @@ public class PreviewActivity extends CompatActivity {
             float density = outMetrics.density;
 
             int adWidth = (int) (widthPixels / density);
-            BannerSize adSize = BannerSize.forWidth(this, adWidth);
+            BannerSize adSize = BannerSize.getAdaptiveSize(this, adWidth);
             bannerAd.setAdSize(adSize);
 
             bannerAd.loadAd(adRequest21);
@@ -202,7 +202,7 @@ public class PreviewActivity extends CompatActivity {
         }
         AppState.setupScreen(this);
 
-        getBackPressedDispatcher().addCallback(this, new BackPressCallback(5, this, true));
+        getBackPressedDispatcher().addCallback(this, new ScreenBackCallback(5, this, true));
 
         ((ImageView) binding.c).setOnClickListener(new PreviewClickListener(this, 0));
         ((ImageView) binding.i).setOnClickListener(new PreviewClickListener(this, 1));

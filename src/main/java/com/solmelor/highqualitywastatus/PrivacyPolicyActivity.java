@@ -13,14 +13,14 @@ import com.google.android.material.datepicker.m_2;
 
 import common.AppState;
 
-import h.p_2;
+import compat.BaseActivity;
 
 import k2.h_2;
 
 /**
  * Shows the bundled privacy policy page from the app's assets in a WebView with a back button.
  */
-public class PrivacyPolicyActivity extends p_2 {
+public class PrivacyPolicyActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
     public h_2 binding;
 

@@ -14,19 +14,19 @@ import app.editor.AdAssignCallback;
 
 import com.solmelor.highqualitywastatus.Util.DailyNotification;
 
-import d5.e_2;
-import d5.f_2;
+import ads.AdLoadRequest;
+import ads.AdRequestBuilder;
 
-import h.p_2;
+import compat.BaseActivity;
 
 import java.util.Calendar;
 
-import p5.a_2;
+import interstitial.FullScreenAd;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends p_2 {
+public class SplashActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
-    public a_2 interstitialAd;
+    public FullScreenAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,10 +34,10 @@ public class SplashActivity extends p_2 {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_splash);
-        e_2 requestBuilder = new e_2();
-        f_2 adRequest = new f_2(requestBuilder);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
 
-        a_2.a(this, getString(R.string.ac_full), adRequest, new AdAssignCallback(this, 2));
+        FullScreenAd.load(this, getString(R.string.ac_full), adRequest, new AdAssignCallback(this, 2));
 
         // Today at 09:30:00; with the 24-hour offset below, the first alarm always falls tomorrow,
         // so a launch at 08:00 still waits until 09:30 the next day.

@@ -1,8 +1,6 @@
-package com.solmelor.highqualitywastatus;
+package app.editor;
 
 import androidx.lifecycle.Lifecycle;
-
-import app.editor.AppOpenManager;
 
 import java.util.Map;
 

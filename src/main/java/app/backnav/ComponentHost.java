@@ -1,0 +1,100 @@
+package app.backnav;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.s_2;
+
+import contract.PickerContract;
+import e.a_2;
+import e.b_2;
+import launcher.ActivityLauncher;
+import registry.ResultRegistry;
+
+import java.util.ArrayList;
+
+/**
+ * The activity base under every screen: one back-press handler (fallback: finish), a lifecycle
+ * that follows the activity callbacks, and result launchers whose request code is their index.
+ */
+public class ComponentHost extends Activity implements q_2 {
+    public final s_2 lifecycle = new s_2(this);
+    public final BackPressHandler backPressHandler = new BackPressHandler(this::finish);
+    public final ArrayList<b_2> resultCallbacks = new ArrayList<>();
+    public ResultRegistry resultRegistry;
+
+    @Override
+    public s_2 h() {
+        return lifecycle;
+    }
+
+    public BackPressHandler getBackPressedDispatcher() {
+        return backPressHandler;
+    }
+
+    /** Works before onCreate too: the callback is only stored here. */
+    public ActivityLauncher registerForResult(b_2 callback, PickerContract contract) {
+        resultCallbacks.add(callback);
+        return new ActivityLauncher(this, resultCallbacks.size() - 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >= 0 && requestCode < resultCallbacks.size()) {
+            resultCallbacks.get(requestCode).a(new a_2(resultCode, data));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        backPressHandler.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // From API 33 the handler registers its platform callback here while any callback is enabled.
+        if (Build.VERSION.SDK_INT >= 33) {
+            backPressHandler.invokeDispatcher = getOnBackInvokedDispatcher();
+        }
+        lifecycle.x0(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.x0(Lifecycle.Event.ON_START);
+        d0_2.C.activityStarted();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.x0(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.x0(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.x0(Lifecycle.Event.ON_STOP);
+        super.onStop();
+        d0_2.C.activityStopped();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.x0(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+}

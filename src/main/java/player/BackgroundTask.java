@@ -1,0 +1,65 @@
+package player;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.media.ThumbnailUtils;
+import android.os.Handler;
+import android.view.View;
+
+import app.editor.MyFilesAdapter;
+
+import com.solmelor.highqualitywastatus.MyHDStatusActivity;
+
+import common.AppState;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * Lists the saved clips of the open tab off the main thread (id 3, the only id used). storageMode
+ * 1 keeps the names with "HD_Image", 2 the others; newest first. Each path in imageFiles gets its
+ * thumbnail in videoFiles at the same index.
+ */
+public final class BackgroundTask implements Runnable {
+    public final MyHDStatusActivity activity;
+    public final String folder;
+    public final Handler handler;
+    public final ProgressDialog dialog;
+    public final int id;
+
+    public BackgroundTask(MyHDStatusActivity activity, String folder, Handler handler, ProgressDialog dialog, int id) {
+        this.activity = activity;
+        this.folder = folder;
+        this.handler = handler;
+        this.dialog = dialog;
+        this.id = id;
+    }
+
+    @Override
+    public final void run() {
+        File[] files = new File(folder).listFiles();
+        if (files == null) files = new File[0];
+        Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        for (File file : files) {
+            String name = file.getName();
+            if (!name.endsWith(".mp4") || name.contains("HD_Image") != (AppState.storageMode == 1)) continue;
+            Bitmap frame = null;
+            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+                retriever.setDataSource(file.getAbsolutePath());
+                frame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            } catch (Exception ignored) {
+            }
+            activity.imageFiles.add(file.getAbsolutePath());
+            // A blank 1x1 bitmap stands in when no frame can be read, so the indexes stay aligned.
+            activity.videoFiles.add(frame == null ? Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+                    : ThumbnailUtils.extractThumbnail(frame, 200, 200));
+        }
+        handler.post(() -> {
+            dialog.dismiss();
+            activity.binding.notfoundlayout.setVisibility(activity.imageFiles.isEmpty() ? View.VISIBLE : View.GONE);
+            activity.adController = new MyFilesAdapter(activity, activity.imageFiles);
+            activity.binding.myFilesList.setAdapter(activity.adController);
+        });
+    }
+}

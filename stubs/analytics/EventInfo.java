@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsListener.EventTime (type only).
+package analytics;
+
+public final class EventInfo {
+}

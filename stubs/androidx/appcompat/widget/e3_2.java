@@ -1,0 +1,18 @@
+// Compile-only stand-in for an AppCompat multi-purpose SavedState CREATOR (no job reaches it).
+package androidx.appcompat.widget;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class e3_2 implements Parcelable.Creator {
+    public e3_2(int kind) {
+    }
+
+    public Object createFromParcel(Parcel in) {
+        return null;
+    }
+
+    public Object[] newArray(int size) {
+        return null;
+    }
+}

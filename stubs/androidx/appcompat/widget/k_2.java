@@ -1,0 +1,10 @@
+// Compile-only stand-in for an AppCompat multi-purpose Runnable (no job reaches it).
+package androidx.appcompat.widget;
+
+public class k_2 implements Runnable {
+    public k_2(Object a, Object b, int kind) {
+    }
+
+    public void run() {
+    }
+}

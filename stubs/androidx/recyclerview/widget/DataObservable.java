@@ -1,0 +1,10 @@
+// Stand-in for AndroidX RecyclerView.AdapterDataObservable: b() (notifyDataSetChanged) rebinds the rows of the list showing the adapter.
+package androidx.recyclerview.widget;
+
+public class DataObservable {
+    RecyclerView list;
+
+    public void b() {
+        if (list != null && list.adapter != null) list.bind();
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Play services' ICertData (no job reaches it).
+package client;
+
+public interface CertificateData {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play-services ads initialisation-status callback handed to the ads service.
+package client;
+
+public class InitCallback {
+    public final AdsSettingsManager manager;
+
+    public InitCallback(AdsSettingsManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Play-services ads RequestConfiguration parcel.
+package client;
+
+import ads.RequestConfig;
+
+public class RequestConfigParcel {
+    public final RequestConfig config;
+
+    public RequestConfigParcel(RequestConfig config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for Play services' BaseGmsClient (no job reaches it).
+package client;
+
+public class ServiceClient {
+    public ConnectionFailureListener connectionFailedListener;
+
+    public void getRemoteService(Object accessor, Object scopes) {
+    }
+
+    public Object getScopes() {
+        return null;
+    }
+}

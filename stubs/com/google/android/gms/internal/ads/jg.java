@@ -1,0 +1,12 @@
+// Stand-in for the Play-services ads flag definitions.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class jg {
+    public static final lh ha = new lh(Boolean.FALSE), za = new lh(Boolean.FALSE);
+
+    /** Loads the flags; the defaults are all there is. */
+    public static void a(Context context) {
+    }
+}

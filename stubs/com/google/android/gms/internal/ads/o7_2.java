@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Play services ads listener (no job reaches it).
+package com.google.android.gms.internal.ads;
+
+public interface o7_2 {
+    void a(q7_2 event);
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Play services ads event receiver (no job reaches it).
+package com.google.android.gms.internal.ads;
+
+public class pt {
+    public void b(q7_2 event) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Play services ads overlay event (no job reaches it).
+package com.google.android.gms.internal.ads;
+
+public class qv0 {
+    public int a;
+    public String b;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play-services ads remote native-ad interface (compile-only: no ad is ever loaded).
+package com.google.android.gms.internal.ads;
+
+public interface zj {
+    /** Headline. */
+    String u();
+
+    /** Media content. */
+    Object i();
+}

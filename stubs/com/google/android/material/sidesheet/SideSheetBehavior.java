@@ -1,0 +1,12 @@
+// Compile-only stand-in for Material's SideSheetBehavior (no job reaches it).
+package com.google.android.material.sidesheet;
+
+import drag.DragHelper;
+
+public class SideSheetBehavior {
+    public DragHelper i;
+    public int h;
+
+    public void s(int state) {
+    }
+}

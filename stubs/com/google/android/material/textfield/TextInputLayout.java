@@ -1,0 +1,8 @@
+// Compile-only stand-in for Material's TextInputLayout (no job reaches it).
+package com.google.android.material.textfield;
+
+import android.view.View;
+
+public class TextInputLayout {
+    public View x;
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for AndroidX ActivityRecreator (no job reaches it).
+package compat;
+
+import android.os.Handler;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public class ActivityRestarter {
+    public static Class activityThreadClass;
+    public static Method relaunchMethod, performStopMethod, legacyStopMethod;
+    public static Field tokenField, threadField;
+    public static Handler mainHandler;
+}

@@ -1,0 +1,16 @@
+// Compile-only stand-in for AndroidX AbsSavedState (no job reaches it).
+package customview;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class AbstractSavedState implements Parcelable {
+    public Parcelable superState;
+
+    public AbstractSavedState(Parcel in, ClassLoader loader) {
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+}

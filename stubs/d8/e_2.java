@@ -1,0 +1,5 @@
+// Stand-in for a library interface of unknown role that ConversionErrorCallback implements; it has no members.
+package d8;
+
+public interface e_2 {
+}

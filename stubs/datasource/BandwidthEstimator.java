@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's BandwidthMeter interface.
+package datasource;
+
+public interface BandwidthEstimator {
+}

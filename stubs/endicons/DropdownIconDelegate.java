@@ -1,0 +1,12 @@
+// Compile-only stand-in for Material's DropdownMenuEndIconDelegate (no job reaches it).
+package endicons;
+
+import android.widget.AutoCompleteTextView;
+
+public class DropdownIconDelegate {
+    public AutoCompleteTextView autoCompleteView;
+    public boolean dropdownShown;
+
+    public void updateIcon(boolean shown) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DefaultExtractorsFactory (extracts nothing).
+package extractor;
+
+public final class MediaExtractors {
+}

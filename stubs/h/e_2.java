@@ -1,0 +1,5 @@
+// Stand-in for AppCompat ActionBarDrawerToggle.DelegateProvider (compile-only).
+package h;
+
+public interface e_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play-services ads MediaContent implementation (compile-only: no ad is ever loaded).
+package k5;
+
+public class m2_2 {
+    public final Object content;
+
+    public m2_2(Object content) {
+        this.content = content;
+    }
+}

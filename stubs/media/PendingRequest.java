@@ -1,0 +1,9 @@
+// Compile-only stand-in for a library pending request (no job reaches it).
+package media;
+
+public class PendingRequest {
+    public boolean done;
+    public RequestListener listener;
+    public Object result;
+    public RequestGroup owner;
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for the owner of a library pending request (no job reaches it).
+package media;
+
+import java.util.Set;
+
+public class RequestGroup {
+    public Set pending;
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for AppCompat's submenu hover action (no job reaches it).
+package menu;
+
+public class HoverSubmenuRunnable implements Runnable {
+    public HoverSubmenuRunnable(Object listener, ShownMenu next, MenuEntry item, MenuModel menu, int kind) {
+    }
+
+    public void run() {
+    }
+}

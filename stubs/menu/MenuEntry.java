@@ -1,0 +1,5 @@
+// Compile-only stand-in for AppCompat's MenuItemImpl (no job reaches it).
+package menu;
+
+public class MenuEntry {
+}

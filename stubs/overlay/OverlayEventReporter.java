@@ -1,0 +1,16 @@
+// Compile-only stand-in for a Play services ads overlay event reporter (no job reaches it).
+package overlay;
+
+import java.util.Map;
+
+public class OverlayEventReporter {
+    public String currentToken;
+    public Object currentRequest;
+    public boolean active;
+
+    public void notifyEvent(String name) {
+    }
+
+    public void notifyEventWithParams(String name, Map params) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for an ExoPlayer player that renders to a Surface (no job reaches it).
+package playback;
+
+import android.view.Surface;
+
+public interface SurfacePlayer {
+    void setVideoSurface(Surface surface);
+}

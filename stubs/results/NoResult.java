@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit.
+package results;
+
+public final class NoResult {
+    public static final NoResult INSTANCE = new NoResult();
+
+    private NoResult() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Material's CornerSize (no job reaches it).
+package shape;
+
+public interface CornerSize {
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for Material's MaterialShapeDrawableState (no job reaches it).
+package shape;
+
+import android.content.res.ColorStateList;
+
+public class ShapeDrawableState {
+    public float strokeWidth;
+    public ColorStateList strokeColor;
+}

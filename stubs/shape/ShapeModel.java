@@ -1,0 +1,5 @@
+// Compile-only stand-in for Material's ShapeAppearanceModel (no job reaches it).
+package shape;
+
+public class ShapeModel {
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a Material sheet controller (no job reaches it).
+package sheets;
+
+public class SheetController {
+    public static int STYLE;
+
+    public void refresh(boolean animate) {
+    }
+}

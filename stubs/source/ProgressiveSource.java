@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's ProgressiveMediaSource: holds its media item; loads nothing.
+package source;
+
+import datasource.DataSourceFactory;
+import handlers.SwitchCallback;
+import loading.LoadErrorPolicy;
+import media.DrmSessions;
+import player.MediaEntry;
+
+public final class ProgressiveSource {
+    public final MediaEntry mediaEntry;
+
+    public ProgressiveSource(MediaEntry mediaEntry, DataSourceFactory dataSourceFactory, SwitchCallback extractorsFactory,
+                             DrmSessions drmSessions, LoadErrorPolicy loadErrorPolicy, int continueLoadingCheckIntervalBytes) {
+        this.mediaEntry = mediaEntry;
+    }
+}

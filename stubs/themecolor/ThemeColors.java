@@ -1,0 +1,10 @@
+// Compile-only stand-in for Material's MaterialColors (no job reaches it).
+package themecolor;
+
+import android.view.View;
+
+public class ThemeColors {
+    public static int getColor(View view, int attr) {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for ExoPlayer's GL video surface (no job reaches it).
+package video;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class VideoSurface {
+    public Surface surface;
+    public CopyOnWriteArrayList listeners;
+    public SurfaceTexture texture;
+}
