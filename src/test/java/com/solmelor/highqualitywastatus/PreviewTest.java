@@ -1,0 +1,157 @@
+package com.solmelor.highqualitywastatus;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import analytics.EventCollector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import common.AppState;
+import country.Country;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTest {
+    PreviewActivity a;
+    SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        AppState.previewPath = "/sdcard/HD_Video_1.mp4";
+        PreviewActivity.countryCode = null;
+        PreviewActivity.isSelected = false;
+        Country.countryList = null;
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myapp", 0);
+    }
+
+    void start() {
+        a = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+    }
+
+    Dialog send() {
+        a.findViewById(R.id.send_btn).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    int flag() {
+        return shadowOf(((ImageView) a.findViewById(R.id.flag_img)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void playerPlaysPausesAndReleases() {
+        ActivityController<PreviewActivity> c = Robolectric.buildActivity(PreviewActivity.class).setup();
+        a = c.get();
+        PlayerView view = a.findViewById(R.id.playerView);
+        assertSame(a.player, view.getPlayer());
+        assertEquals("Pause", view.controller.getText().toString());
+        c.pause();
+        assertEquals("Play", view.controller.getText().toString());
+        c.stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((EventCollector) a.player.impl.analyticsCollector).listeners.released);
+    }
+
+    @Test
+    public void countryPickSetsCodeAndFlag() {
+        prefs.edit().putString("wacode", "+44").putString("wanumber", "7000").commit();
+        start();
+        TextView code = a.findViewById(R.id.country_codetxt);
+        assertEquals("+44", code.getText().toString());
+        assertEquals("7000", ((EditText) a.findViewById(R.id.number_txt)).getText().toString());
+        assertEquals(R.drawable.flag_gb, flag());
+        a.findViewById(R.id.country_code_picker).performClick();
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Select Country Code", shadowOf(d).getTitle().toString());
+        shadowOf(d).clickOnItem(1);
+        assertEquals("+1", code.getText().toString());
+        assertEquals("+1", PreviewActivity.countryCode);
+        assertEquals(R.drawable.flag_us, flag());
+    }
+
+    @Test
+    public void blankNumberIsRefusedAndInfoOpens() {
+        start();
+        assertEquals(R.drawable.flag_in, flag());
+        EditText number = a.findViewById(R.id.number_txt);
+        number.setText(" ");
+        assertNull(send());
+        assertEquals("Enter contact number", number.getError().toString());
+        a.findViewById(R.id.informationbtn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        InformationActivity info = Robolectric.buildActivity(InformationActivity.class, next).setup().get();
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.viewPage)).getAdapter().a());
+    }
+
+    void share(int button, String pkg, String missing) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        start();
+        ((TextView) a.findViewById(R.id.country_codetxt)).setText("+44");
+        ((EditText) a.findViewById(R.id.number_txt)).setText("70 00");
+        send().findViewById(button).performClick();
+        assertEquals(missing, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        ComponentName app = new ComponentName(pkg, pkg + ".Send");
+        ShadowPackageManager pm = shadowOf(a.getPackageManager());
+        pm.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("video/*");
+        pm.addIntentFilterForActivity(app, filter);
+        send().findViewById(button).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, i.getAction());
+        assertEquals("video/*", i.getType());
+        assertEquals(pkg, i.getPackage());
+        assertEquals("447000@s.whatsapp.net", i.getStringExtra("jid"));
+        assertEquals(Uri.parse(AppState.previewPath), i.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(i.getStringExtra(Intent.EXTRA_TEXT).contains(a.getString(R.string.app_name)));
+        assertEquals("+44", prefs.getString("wacode", null));
+        assertEquals("70 00", prefs.getString("wanumber", null));
+    }
+
+    @Test
+    public void businessShareMissingThenPresent() throws Exception {
+        share(R.id.whatsapp_business_btn, "com.whatsapp.w4b", "WhatsApp business is not installed");
+    }
+
+    @Test
+    public void shareMissingThenPresent() throws Exception {
+        share(R.id.whatsapp_btn, "com.whatsapp", "WhatsApp is not installed");
+    }
+
+    @Test
+    public void imageClipSharesThroughChooser() {
+        AppState.previewPath = "/sdcard/HD_Image_1.jpg";
+        start();
+        assertEquals(View.GONE, a.findViewById(R.id.numberlayout).getVisibility());
+        send().findViewById(R.id.whatsapp_btn).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals("Share video via", i.getStringExtra(Intent.EXTRA_TITLE));
+        Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", inner.getPackage());
+        assertNull(inner.getStringExtra("jid"));
+    }
+}
