@@ -247,7 +247,7 @@ public final class BackPressHandler {
                 default:
                     {
                         String path = AppState.previewPath;
-                        // A name containing "HD_Image" gives fileType 1, anything else 2. The path
+                        // A name containing "HD_Image" gives storageMode 1, anything else 2. The path
                         // must be non-null, or the File constructor throws.
                         AppState.storageMode = new File(path).getName().contains("HD_Image") ? 1 : 2;
                         PreviewActivity activity = (PreviewActivity) owner;

@@ -19,7 +19,7 @@ import com.solmelor.highqualitywastatus.PreviewActivity;
 import com.solmelor.highqualitywastatus.R;
 
 /**
- * action selects the handler. 0 calls activity.m().b(), 1 opens InformationActivity, 2 shows the
+ * action selects the handler. 0 presses back, 1 opens InformationActivity, 2 shows the
  * country picker, and any other value validates the number and opens the share dialog.
  */
 public final class PreviewClickListener implements View.OnClickListener {
