@@ -76,10 +76,12 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
             videoFrame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         } catch (Exception ignored) {
         }
+        // A new max reports the bar's progress, and the start bar's report moves the end bar: the
+        // end bar takes its max first.
+        endBar.setMax(duration);
+        startBar.setMax(duration);
         startPosition = 0;
         endPosition = Math.min(duration, maxDuration * 1000);
-        startBar.setMax(duration);
-        endBar.setMax(duration);
         startBar.setProgress(0);
         endBar.setProgress(endPosition);
         showRange();
