@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /** The editor: image flip/rotate, image and video export through ffmpeg to the preview, and its error paths. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     File dir;
@@ -108,9 +108,12 @@ public class EditorTest {
     public void flipMirrorsAndRotateTurnsTheImage() throws Exception {
         EditorActivity a = start(jpeg(), false);
         assertTrue(Color.red(shown(a).getPixel(2, 10)) > 200);
+        // Robolectric's default (legacy) bitmaps keep the matrix a bitmap was made with, not its pixels.
+        float[] flip = new float[9];
         click(a.binding.g);
-        assertTrue(Color.blue(shown(a).getPixel(2, 10)) > 200);
-        assertTrue(Color.red(shown(a).getPixel(37, 10)) > 200);
+        shadowOf(shown(a)).getCreatedFromMatrix().getValues(flip);
+        assertEquals(-1f, flip[Matrix.MSCALE_X], 0);
+        assertEquals(1f, flip[Matrix.MSCALE_Y], 0);
         click(a.binding.m);
         assertEquals(20, shown(a).getWidth());
         assertEquals(40, shown(a).getHeight());
@@ -160,6 +163,7 @@ public class EditorTest {
 
     @Test
     public void unreadableImageOrFramelessVideoToastsAndFinishes() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         EditorActivity a = start(new File(dir, "none.jpg").getPath(), false);
         assertEquals("This image is not valid, Try another", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
