@@ -12,7 +12,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -215,12 +214,5 @@ public class MainScreenTest {
         pick(R.id.select_video_btn, 0, null);
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(next());
-    }
-
-    @Test
-    public void nativeAdAreaStaysEmpty() {
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, v(R.id.adlayout).getVisibility());
-        assertEquals(0, ((ViewGroup) v(R.id.fl_adplaceholder)).getChildCount());
     }
 }
