@@ -63,13 +63,13 @@ public class StartScreensTest {
 
     void assertDailyAlarmSet() {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        tomorrow.set(Calendar.HOUR_OF_DAY, 9);
-        tomorrow.set(Calendar.MINUTE, 30);
-        tomorrow.set(Calendar.SECOND, 0);
+        // Today at 09:30, one day (24 h) on.
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 9);
+        today.set(Calendar.MINUTE, 30);
+        today.set(Calendar.SECOND, 0);
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-        assertEquals(tomorrow.getTimeInMillis() / 1000, alarm.getTriggerAtMs() / 1000);
+        assertEquals((today.getTimeInMillis() + 86400000L) / 1000, alarm.getTriggerAtMs() / 1000);
         assertEquals(0, shadowOf(alarm.operation).getRequestCode());
         assertEquals(DailyNotification.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
