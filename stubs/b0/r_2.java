@@ -13,7 +13,7 @@ public class r_2 {
     CharSequence title;
     p_2 style;
     boolean autoCancel;
-    // Defaults: icon, sound, audio stream and attributes, when.
+    // Icon, sound, audio attributes and when, set by the caller.
     public final Notification p = new Notification();
     public CharSequence f;
     public int i;
@@ -22,8 +22,6 @@ public class r_2 {
     public r_2(Context context, String channelId) {
         this.context = context;
         this.channelId = channelId;
-        p.when = System.currentTimeMillis();
-        p.audioStreamType = -1;
     }
 
     public static CharSequence b(CharSequence text) {

@@ -65,7 +65,7 @@ public class PreviewTest {
         ActivityController<PreviewActivity> c = Robolectric.buildActivity(PreviewActivity.class).setup();
         a = c.get();
         PlayerView view = a.findViewById(R.id.playerView);
-        assertSame(a.player, view.getPlayer());
+        assertSame(a.player, view.player);
         assertEquals("Pause", view.controller.getText().toString());
         c.pause();
         assertEquals("Play", view.controller.getText().toString());

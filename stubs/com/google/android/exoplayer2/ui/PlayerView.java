@@ -32,10 +32,6 @@ public class PlayerView extends FrameLayout {
         updateController();
     }
 
-    public SimplePlayer getPlayer() {
-        return player;
-    }
-
     public void setShowNextButton(boolean show) {
         showNextButton = show;
     }

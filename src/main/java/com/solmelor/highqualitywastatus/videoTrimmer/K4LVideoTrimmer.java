@@ -29,10 +29,6 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
     public final TextView info;
     public final SeekBar startBar, endBar;
 
-    public K4LVideoTrimmer(Context context) {
-        this(context, null);
-    }
-
     public K4LVideoTrimmer(Context context, AttributeSet attrs) {
         super(context, attrs);
         videoView = new VideoView(context);
@@ -116,10 +112,9 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
         showRange();
     }
 
-    /** Shows the range and tells the listener. */
+    /** Shows the range. */
     public void showRange() {
         info.setText(startPosition / 1000f + "s - " + endPosition / 1000f + "s");
-        if (listener != null) listener.onTrimChanged(startPosition, endPosition);
     }
 
     @Override
