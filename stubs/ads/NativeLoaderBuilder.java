@@ -7,16 +7,12 @@ import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.ji;
 
 public class NativeLoaderBuilder implements k5.e0_2 {
-    public final Context context;
-    public final String adUnitId;
     public final k5.e0_2 service = this;
     public ck nativeListener;
     public ji nativeOptions;
     public d5.b_2 listener;
 
     public NativeLoaderBuilder(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package analytics;
 
 public final class EventAction {
-    public final EventInfo eventInfo;
-    public final int kind;
-
     public EventAction(EventInfo eventInfo, int kind) {
-        this.eventInfo = eventInfo;
-        this.kind = kind;
     }
 }

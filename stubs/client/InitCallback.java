@@ -2,9 +2,6 @@
 package client;
 
 public class InitCallback {
-    public final AdsSettingsManager manager;
-
     public InitCallback(AdsSettingsManager manager) {
-        this.manager = manager;
     }
 }

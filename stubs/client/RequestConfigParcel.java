@@ -4,9 +4,6 @@ package client;
 import ads.RequestConfig;
 
 public class RequestConfigParcel {
-    public final RequestConfig config;
-
     public RequestConfigParcel(RequestConfig config) {
-        this.config = config;
     }
 }

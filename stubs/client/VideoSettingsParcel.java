@@ -4,9 +4,6 @@ package client;
 import ads.VideoSettings;
 
 public class VideoSettingsParcel {
-    public final boolean enabled;
-
     public VideoSettingsParcel(VideoSettings settings) {
-        enabled = settings.enabled;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 public class DialogFragmentBase implements DialogInterface.OnCancelListener {
     public boolean dismissed, shownByMe, showsDialog = true;
-    public String tag;
     public HostCallback host;
     public Dialog currentDialog;
     private Bundle arguments;

@@ -15,9 +15,8 @@ public final class Transaction {
         this.manager = manager;
     }
 
-    /** Command 1 is "add"; fragments here have no container, so containerId is ignored. */
+    /** Command 1 is "add"; fragments here have no container and are not looked up, so containerId and tag are ignored. */
     public void addOperation(int containerId, DialogFragmentBase fragment, String tag, int command) {
-        fragment.tag = tag;
         if (command == 1) added.add(fragment);
     }
 

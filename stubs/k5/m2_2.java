@@ -2,9 +2,6 @@
 package k5;
 
 public class m2_2 {
-    public final Object content;
-
     public m2_2(Object content) {
-        this.content = content;
     }
 }

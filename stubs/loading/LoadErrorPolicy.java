@@ -2,9 +2,6 @@
 package loading;
 
 public final class LoadErrorPolicy {
-    public final int minRetryCount;
-
     public LoadErrorPolicy(int minRetryCount) {
-        this.minRetryCount = minRetryCount;
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for ExoPlayer's ExoPlayer.Builder: holds the context; builds once.
+// Stand-in for ExoPlayer's ExoPlayer.Builder: builds once (built).
 package player;
 
 import android.content.Context;
 
 public final class PlayerBuilder {
-    public final Context context;
     public boolean built;
 
     public PlayerBuilder(Context context) {
-        this.context = context;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for ExoPlayer's ExoPlayerImpl: the parts that release() touches.
 package player;
 
-import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Looper;
 import android.view.Surface;
@@ -30,7 +29,7 @@ public final class PlayerImpl {
     public Surface ownedSurface;
     public Cues currentCues = Cues.EMPTY;
 
-    public PlayerImpl(Context context) {
+    public PlayerImpl() {
         DefaultBandwidthEstimator meter = new DefaultBandwidthEstimator();
         meter.eventDispatcher.listeners.add(analyticsCollector);
         bandwidthMeter = meter;

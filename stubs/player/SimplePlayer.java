@@ -11,7 +11,7 @@ public final class SimplePlayer {
     public Runnable stateListener;
 
     public SimplePlayer(PlayerBuilder builder) {
-        impl = new PlayerImpl(builder.context);
+        impl = new PlayerImpl();
     }
 
     /** The source is ready at once and playback is requested, so isPlaying() holds until pause(). */

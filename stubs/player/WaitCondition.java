@@ -2,11 +2,9 @@
 package player;
 
 public final class WaitCondition {
-    public final int kind;
     public final InternalPlayer player;
 
     public WaitCondition(int kind, InternalPlayer player) {
-        this.kind = kind;
         this.player = player;
     }
 

@@ -1,10 +1,7 @@
-// Stand-in for the Play-services ObjectWrapper: holds an object to pass to the ads service.
+// Stand-in for the Play-services ObjectWrapper: wraps an object to pass to the ads service (which never reads it here).
 package wrapper;
 
 public class ObjectHolder {
-    public final Object value;
-
     public ObjectHolder(Object value) {
-        this.value = value;
     }
 }

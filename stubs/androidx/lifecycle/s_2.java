@@ -8,12 +8,10 @@ import java.util.LinkedHashMap;
 import lifecycle.LifecycleExtras;
 
 public class s_2 {
-    public final Object owner;
     public Lifecycle.State B = Lifecycle.State.INITIALIZED;
     private final LinkedHashMap<Object, LifecycleEventObserver> observers = new LinkedHashMap<>();
 
     public s_2(Object owner) {
-        this.owner = owner;
     }
 
     /** Moves to the event's target state and tells every observer, in the order they were added. */

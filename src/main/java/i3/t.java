@@ -7,10 +7,7 @@ import android.util.Log;
  * write each line to the log.
  */
 public final class t {
-    public final int id;
-
     public t(int id) {
-        this.id = id;
     }
 
     public void apply(String line) {

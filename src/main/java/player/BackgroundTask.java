@@ -26,14 +26,12 @@ public final class BackgroundTask implements Runnable {
     public final String folder;
     public final Handler handler;
     public final ProgressDialog dialog;
-    public final int id;
 
     public BackgroundTask(MyHDStatusActivity activity, String folder, Handler handler, ProgressDialog dialog, int id) {
         this.activity = activity;
         this.folder = folder;
         this.handler = handler;
         this.dialog = dialog;
-        this.id = id;
     }
 
     @Override
