@@ -7,12 +7,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class r_2 {
-    final Context context;
-    final String channelId;
-    Bitmap largeIcon;
-    CharSequence title;
-    p_2 style;
-    boolean autoCancel;
+    public final Context context;
+    public final String channelId;
+    public Bitmap largeIcon;
+    public CharSequence title;
+    public p_2 style;
+    public boolean autoCancel;
     // Icon, sound, audio attributes and when, set by the caller.
     public final Notification p = new Notification();
     public CharSequence f;

@@ -36,7 +36,7 @@ public class AdsSettingsManager {
         }
     }
 
-    private static AdsSettingsManager instance;
+    public static AdsSettingsManager instance;
     public final Object lock = new Object(), serviceLock = new Object();
     public boolean initializing, initialized;
     public final List<InitListener> listeners = new ArrayList<>();

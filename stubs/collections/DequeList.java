@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public class DequeList extends AbstractList<Object> {
     public int size;
-    private final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<Object> items = new ArrayList<>();
 
     @Override
     public Object get(int index) {

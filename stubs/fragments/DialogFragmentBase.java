@@ -10,7 +10,7 @@ public class DialogFragmentBase implements DialogInterface.OnCancelListener {
     public boolean dismissed, shownByMe, showsDialog = true;
     public HostCallback host;
     public Dialog currentDialog;
-    private Bundle arguments;
+    public Bundle arguments;
 
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;

@@ -4,7 +4,7 @@ package logging;
 import android.util.Log;
 
 public class AdLog {
-    static final String TAG = "Ads";
+    public static final String TAG = "Ads";
 
     public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);

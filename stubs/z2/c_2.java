@@ -8,7 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
 public class c_2 implements base.ToggleDelegate {
-    final Activity activity;
+    public final Activity activity;
 
     public c_2(int kind, Object owner) {
         activity = kind == 1 ? (Activity) owner : null;

@@ -9,7 +9,7 @@ import lifecycle.LifecycleExtras;
 
 public class s_2 {
     public Lifecycle.State B = Lifecycle.State.INITIALIZED;
-    private final LinkedHashMap<Object, LifecycleEventObserver> observers = new LinkedHashMap<>();
+    public final LinkedHashMap<Object, LifecycleEventObserver> observers = new LinkedHashMap<>();
 
     public s_2(Object owner) {
     }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import c0.e_2;
 
 public class FileProvider extends ContentProvider {
-    static final HashMap<String, e_2> strategies = new HashMap<>();
+    public static final HashMap<String, e_2> strategies = new HashMap<>();
 
     // The path strategy of the authority, built once from its meta-data xml.
     public static e_2 c(int unused, Context context, String authority) {

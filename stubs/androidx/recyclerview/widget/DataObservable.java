@@ -2,7 +2,7 @@
 package androidx.recyclerview.widget;
 
 public class DataObservable {
-    RecyclerView list;
+    public RecyclerView list;
 
     public void b() {
         if (list != null && list.adapter != null) list.bind();

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public class RecyclerView extends ScrollView {
-    final LinearLayout rows;
-    e0_2 adapter;
+    public final LinearLayout rows;
+    public e0_2 adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -12,9 +12,9 @@ public class ViewPager extends FrameLayout {
     public boolean O;
     // The a2.f_2 listeners; created by the callers.
     public List n0;
-    a2.a_2 adapter;
-    int current = -1;
-    Object page;
+    public a2.a_2 adapter;
+    public int current = -1;
+    public Object page;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout implements a2.f_2 {
-    ViewPager pager;
+    public ViewPager pager;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
