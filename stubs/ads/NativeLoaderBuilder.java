@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ads AdLoader.Builder: it is its own builder service and keeps what it is given.
+// Stand-in for the Play-services ads AdLoader.Builder: it is its own builder service and keeps the listeners and options it is given.
 package ads;
 
 import android.content.Context;
