@@ -8,10 +8,9 @@ import android.os.Bundle;
 
 public class DialogFragmentBase implements DialogInterface.OnCancelListener {
     public boolean dismissed, shownByMe, showsDialog = true;
-    public String tag;
     public HostCallback host;
     public Dialog currentDialog;
-    private Bundle arguments;
+    public Bundle arguments;
 
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
