@@ -1,5 +1,7 @@
 package trim;
 
-/** The listener type of K4LVideoTrimmer; EditorActivity implements it with no method. */
+/** Told by K4LVideoTrimmer when the chosen range changes. */
 public interface VideoTrimListener {
+    default void onTrimChanged(int startMs, int endMs) {
+    }
 }

@@ -112,9 +112,10 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
         showRange();
     }
 
-    /** Shows the range. */
+    /** Shows the range and tells the listener. */
     public void showRange() {
         info.setText(startPosition / 1000f + "s - " + endPosition / 1000f + "s");
+        if (listener != null) listener.onTrimChanged(startPosition, endPosition);
     }
 
     @Override
