@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Map;
 
 import c0.e_2;
 
@@ -42,6 +43,23 @@ public class FileProvider extends ContentProvider {
             strategies.put(authority, s);
             return s;
         }
+    }
+
+    // The content Uri that serves the file: content://<authority>/<root name>/<path under the root>.
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        try {
+            String path = file.getCanonicalPath();
+            for (Object o : c(0, context, authority).b.entrySet()) {
+                Map.Entry root = (Map.Entry) o;
+                String rootPath = ((File) root.getValue()).getPath();
+                if (e_2.a(path, rootPath)) {
+                    return new Uri.Builder().scheme("content").authority(authority)
+                            .encodedPath(Uri.encode((String) root.getKey()) + '/' + Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
+                }
+            }
+        } catch (IOException ignored) {
+        }
+        throw new IllegalArgumentException("Failed to find configured root that contains " + file);
     }
 
     File file(Uri uri) {

@@ -180,9 +180,10 @@ public final class BackPressHandler {
                         AppRater.launchCount = sharedPreferences.getInt("total_launch_count", 1);
                         sharedPreferences.getInt("never_count", 1);
                         AppRater.rateCount = sharedPreferences.getInt("rate_count", 1);
-                        // When set, back does nothing further here: neither the rate dialog nor
-                        // finishAffinity runs.
+                        // When set, back leaves the app without the rate dialog.
                         if (sharedPreferences.getBoolean("do_not_show_again", false)) {
+                            MainActivity.exiting = true;
+                            activity.finishAffinity();
                             break;
                         }
                         // The first launch time is written only once, while it is still unset.

@@ -22,6 +22,7 @@ import com.solmelor.highqualitywastatus.videoTrimmer.K4LVideoTrimmer;
 
 import java.io.File;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import k5.e0_2;
@@ -139,16 +140,20 @@ public final class EditorButtonListener implements View.OnClickListener {
                 ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder();
                 loader.load(new ads.AdLoadRequest(requestBuilder));
                 TextView textView = (TextView) activity.dialog.findViewById(R.id.loadingtext);
-                // Conversion runs on a new single-thread executor. The main-looper Handler lets
-                // the callbacks touch views. Mode 0 trims video and mode 1 encodes the still
-                // image.
+                // Conversion runs on a new single-thread executor, shut down so that its thread
+                // ends once the task has run. The main-looper Handler lets the callbacks touch
+                // views. Mode 0 trims video and mode 1 encodes the still image.
                 if (AppState.isEditingFromCamera) {
                     textView.setText("Preparing video for HD status\nPlease wait....");
-                    Executors.newSingleThreadExecutor().execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 0));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 0));
+                    executor.shutdown();
                     return;
                 } else {
                     textView.setText("Preparing image for HD status\nPlease wait....");
-                    Executors.newSingleThreadExecutor().execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 1));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 1));
+                    executor.shutdown();
                     return;
                 }
         }

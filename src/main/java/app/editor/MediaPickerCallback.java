@@ -75,6 +75,7 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
                                 MediaMetadataRetriever ret = new MediaMetadataRetriever();
                                 ret.setDataSource(AppState.inputPath);
                                 String duration = ret.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                                ret.release();
                                 long timeInMilliSec = Long.parseLong(duration);
                                 // Integer division truncates: 5999 ms gives 5 s and is rejected,
                                 // while 6000 ms gives 6 s and is accepted.
@@ -146,15 +147,13 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
                                     bitmap = null;
                                 }
                             }
-                            try {
-                                // Every image reuses the same cache file, so each new pick
-                                // overwrites the previous one.
-                                File file = new File(this.activity.getCacheDir(), "temp_image.jpg");
-                                FileOutputStream fos = new FileOutputStream(file);
+                            // Every image reuses the same cache file, so each new pick
+                            // overwrites the previous one.
+                            File file = new File(this.activity.getCacheDir(), "temp_image.jpg");
+                            try (FileOutputStream fos = new FileOutputStream(file)) {
                                 // Quality 100 keeps JPEG loss lowest at the cost of the largest
                                 // file.
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                                fos.close();
                                 imagePath = file.getAbsolutePath();
                             } catch (Exception e5) {
                                 e5.printStackTrace();

@@ -82,16 +82,16 @@ public final class MediaPrepareTask implements Runnable {
                 imgSaveDir.mkdirs();
                 File pictureFile = new File(activity.getExternalMediaDirs()[0], "temp.jpg");
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(pictureFile);
+                try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
                     // Quality 100 is the highest JPEG setting. The stream is flushed and closed
                     // before the encoder reads the file.
                     bmpPreview.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
-                    fos.close();
                 } catch (Exception e) {
+                    // A frame that cannot be written fails the export like a failed conversion.
                     e.printStackTrace();
-                    pictureFile = null;
+                    handler.post(new ShowFailureToastRunnable(activity, 0));
+                    return;
                 }
 
                 // -loop 1 repeats the single picture and -t 5 limits the clip to 5 seconds. -y

@@ -2,12 +2,13 @@ package app.editor;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.PreviewActivity;
@@ -55,7 +56,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // give 15550100.
                     String replace = fullNumber.replace("+", "").replace(" ", "");
                     Intent intent = new Intent("android.intent.action.MAIN");
-                    intent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
                     intent.putExtra("jid", replace + "@s.whatsapp.net");
                     intent.putExtra("android.intent.extra.TEXT", "I created this HD status using " + activity.getString(R.string.app_name) + " app. Click on the link to download now http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     // The intent is created with MAIN and then switched to SEND; only the final
@@ -79,7 +80,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("video/*");
                     intent.setPackage("com.whatsapp.w4b");
-                    intent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
                     intent.putExtra("android.intent.extra.TEXT", "I created this HD status using " + activity.getString(R.string.app_name) + " app. Click on the link to download now http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     try {
                         activity.startActivity(intent);
@@ -99,7 +100,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     File file = new File(AppState.previewPath);
                     String replace = fullNumber.replace("+", "").replace(" ", "");
                     Intent intent = new Intent("android.intent.action.MAIN");
-                    intent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
                     intent.putExtra("jid", replace + "@s.whatsapp.net");
                     intent.putExtra("android.intent.extra.TEXT", "I created this HD status using " + activity.getString(R.string.app_name) + " app. Click on the link to download now http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     intent.setAction("android.intent.action.SEND");
@@ -116,7 +117,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("video/*");
                     intent.setPackage("com.whatsapp");
-                    intent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
                     intent.putExtra("android.intent.extra.TEXT", "I created this HD status using " + activity.getString(R.string.app_name) + " app. Click on the link to download now http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     try {
                         // Only this path wraps the intent in a chooser.

@@ -222,6 +222,11 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             retriever.setDataSource(AppState.inputPath);
             // Take the first frame to read the video's dimensions
             Bitmap image = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                // the frame is already read
+            }
             // Portrait frames are bounded by 1080x1920. Landscape and square frames are bounded by
             // 1920x1080, so a 2000x2000 frame becomes 1080x1080. Only the resulting width and
             // height are kept.
@@ -238,9 +243,9 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
                 //Width > Height
 
                 if (image == null) {
-                    // finish() does not leave onCreate, so the trimmer setup below still runs.
                     Toast.makeText(EditorActivity.this, "Please select different video", Toast.LENGTH_SHORT).show();
                     EditorActivity.this.finish();
+                    return;
                 } else {
                     if (image.getWidth() > 1920 || image.getHeight() > 1080) {
                         image = scaleBitmap(image, 1920, 1080);

@@ -132,8 +132,8 @@ public class MainActivity extends BaseActivity {
     }
 
     // Copies the content behind the URI into the app's files directory under the provider's
-    // display name and returns the path of the copy. An existing file with the same name is
-    // overwritten.
+    // display name and returns the path of the copy, or null when the copy fails. An existing file
+    // with the same name is overwritten.
     public static String copyUriToLocalFile(MainActivity activity, Uri uri) {
         // A null projection asks the provider for all columns; only "_display_name" is read from
         // the first row.
@@ -141,11 +141,11 @@ public class MainActivity extends BaseActivity {
         int nameIndex = returnCursor.getColumnIndex("_display_name");
         returnCursor.moveToFirst();
         String file = returnCursor.getString(nameIndex);
+        returnCursor.close();
         // Only the last path segment is used so the copy stays inside the files directory
         File file2 = new File(activity.getFilesDir(), new File(file).getName());
-        try {
-            InputStream inputStream = activity.getContentResolver().openInputStream(uri);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (InputStream inputStream = activity.getContentResolver().openInputStream(uri);
+             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // The buffer is sized from available() but capped at 1 MiB, and falls back to the full
             // cap when available() reports 0. For example, 4096 available gives a 4096-byte
             // buffer, and 0 or 5 000 000 gives 1048576.
@@ -162,12 +162,10 @@ public class MainActivity extends BaseActivity {
                 }
                 fileOutputStream.write(buffers, 0, bufferSize);
             }
-            inputStream.close();
-            fileOutputStream.close();
         } catch (Exception unused) {
+            // A failed copy gives no path.
+            return null;
         }
-        // The path is returned even when the copy failed part-way, because exceptions in the copy
-        // are swallowed above.
         return file2.getPath();
     }
 
@@ -303,11 +301,11 @@ public class MainActivity extends BaseActivity {
                                                                                             boolean isDarkMode = AppState.isDarkMode();
                                                                                             View decorView2 = window.getDecorView();
                                                                                             int systemUiVisibility = decorView2.getSystemUiVisibility();
-                                                                                            // In dark mode, bit 8192 is set. Otherwise it is
-                                                                                            // cleared with & -8193, which is ~8192, so every
-                                                                                            // other visibility bit set on the line before is
-                                                                                            // kept.
-                                                                                            decorView2.setSystemUiVisibility(isDarkMode ? systemUiVisibility | 8192 : systemUiVisibility & -8193);
+                                                                                            // Outside dark mode, bit 8192 (dark status bar
+                                                                                            // icons) is set. In dark mode it is cleared with
+                                                                                            // & -8193, which is ~8192, so every other
+                                                                                            // visibility bit set on the line before is kept.
+                                                                                            decorView2.setSystemUiVisibility(isDarkMode ? systemUiVisibility & -8193 : systemUiVisibility | 8192);
 
                                                                                             // The back callback is registered with this activity
                                                                                             // as the owner, so its lifetime follows the

@@ -40,7 +40,7 @@ import interstitial.FullScreenAd;
 import player.BackgroundTask;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class MyHDStatusActivity extends BaseActivity {
@@ -198,8 +198,10 @@ public class MyHDStatusActivity extends BaseActivity {
 
 
         // Load the files on a background thread and report back on the main thread
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new BackgroundTask(this, oapstatuspath, handler, progressDialog,3));
+        // The worker thread ends once the task has run.
+        executor.shutdown();
     }
 }

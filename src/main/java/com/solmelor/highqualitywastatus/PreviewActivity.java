@@ -248,9 +248,9 @@ public class PreviewActivity extends BaseActivity {
                 }
                 List<Country> codes = new ArrayList<>(Country.countryList);
                 for (Country country : codes) {
-                    // contains() also matches longer dial codes that include the saved one. Each
-                    // match overwrites the flag, so the last matching country in list order wins.
-                    if (country.dialCode.toLowerCase(Locale.ENGLISH).contains(countryCode)) {
+                    // Only the same dial code matches. Each match overwrites the flag, so the last
+                    // matching country in list order wins.
+                    if (country.dialCode.toLowerCase(Locale.ENGLISH).equals(countryCode)) {
                         ((ImageView) binding.g).setImageResource(country.flagResId);
                     }
                 }

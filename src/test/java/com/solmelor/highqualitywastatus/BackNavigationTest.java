@@ -105,6 +105,11 @@ public class BackNavigationTest {
         assertFalse(rate.isShowing() || main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+
+        app.getSharedPreferences("app_rater", 0).edit().putBoolean("do_not_show_again", true).commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -162,6 +162,17 @@ public class EditorTest {
     }
 
     @Test
+    public void unwritableFrameShowsToastAndClosesDialog() throws Exception {
+        EditorActivity a = start(jpeg(), false);
+        File frame = new File(a.getExternalMediaDirs()[0], "temp.jpg");
+        frame.mkdirs();
+        click(a.binding.f);
+        waitFor(() -> "Failed to generate, Try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.dialog.isShowing());
+        frame.delete();
+    }
+
+    @Test
     public void unreadableImageOrFramelessVideoToastsAndFinishes() {
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         EditorActivity a = start(new File(dir, "none.jpg").getPath(), false);

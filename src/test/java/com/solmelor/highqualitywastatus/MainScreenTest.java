@@ -95,6 +95,7 @@ public class MainScreenTest {
             public int getColumnIndex(String c) { return 0; }
             public boolean moveToFirst() { return true; }
             public String getString(int c) { return "clip.mp4"; }
+            public void close() {}
         });
         shadowOf(a.getContentResolver()).registerInputStream(U, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         if (ms != null) ShadowMediaMetadataRetriever.addMetadata(new File(a.getFilesDir(), "clip.mp4").getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, ms);

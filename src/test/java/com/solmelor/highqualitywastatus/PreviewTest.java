@@ -20,6 +20,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import common.AppState;
 import country.Country;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -39,12 +43,21 @@ public class PreviewTest {
     SharedPreferences prefs;
 
     @Before
-    public void setUp() {
-        AppState.previewPath = "/sdcard/HD_Video_1.mp4";
+    public void setUp() throws Exception {
+        ShadowEnvironment.addExternalDir("media");
+        AppState.previewPath = clip("HD_Video_1.mp4");
         PreviewActivity.countryCode = null;
         PreviewActivity.isSelected = false;
         Country.countryList = null;
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myapp", 0);
+    }
+
+    /** A saved clip holding its own name, in the folder the exports go to. */
+    static String clip(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getExternalMediaDirs()[0], "HD Status/" + name);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), name.getBytes());
+        return f.getPath();
     }
 
     void start() {
@@ -126,7 +139,9 @@ public class PreviewTest {
         assertEquals("video/*", i.getType());
         assertEquals(pkg, i.getPackage());
         assertEquals("447000@s.whatsapp.net", i.getStringExtra("jid"));
-        assertEquals(Uri.parse(AppState.previewPath), i.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = i.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertArrayEquals("HD_Video_1.mp4".getBytes(), a.getContentResolver().openInputStream(stream).readAllBytes());
         assertTrue(i.getStringExtra(Intent.EXTRA_TEXT).contains(a.getString(R.string.app_name)));
         assertEquals("+44", prefs.getString("wacode", null));
         assertEquals("70 00", prefs.getString("wanumber", null));
@@ -143,8 +158,8 @@ public class PreviewTest {
     }
 
     @Test
-    public void imageClipSharesThroughChooser() {
-        AppState.previewPath = "/sdcard/HD_Image_1.jpg";
+    public void imageClipSharesThroughChooser() throws Exception {
+        AppState.previewPath = clip("HD_Image_1.mp4");
         start();
         assertEquals(View.GONE, a.findViewById(R.id.numberlayout).getVisibility());
         send().findViewById(R.id.whatsapp_btn).performClick();
@@ -153,5 +168,6 @@ public class PreviewTest {
         Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", inner.getPackage());
         assertNull(inner.getStringExtra("jid"));
+        assertEquals("content", ((Uri) inner.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 }
