@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 /**
- * Runtime permissions: asks only for what is not granted yet, and answers the listener once the
+ * Runtime permissions: asks when any of them is not granted yet, and answers the listener once the
  * activity forwards the result to onResult.
  */
 public final class PermissionHelper {

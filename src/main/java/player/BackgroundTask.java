@@ -14,6 +14,7 @@ import com.solmelor.highqualitywastatus.MyHDStatusActivity;
 import common.AppState;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -39,22 +40,34 @@ public final class BackgroundTask implements Runnable {
         File[] files = new File(folder).listFiles();
         if (files == null) files = new File[0];
         Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        // Filled here and handed to the screen on the main thread, where its adapter reads them.
+        ArrayList<String> paths = new ArrayList<>();
+        ArrayList<Bitmap> thumbnails = new ArrayList<>();
         for (File file : files) {
             String name = file.getName();
             if (!name.endsWith(".mp4") || name.contains("HD_Image") != (AppState.storageMode == 1)) continue;
             Bitmap frame = null;
-            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            // release() rather than close(), which API 28 and below lack.
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
                 retriever.setDataSource(file.getAbsolutePath());
                 frame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             } catch (Exception ignored) {
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
             }
-            activity.imageFiles.add(file.getAbsolutePath());
+            paths.add(file.getAbsolutePath());
             // A blank 1x1 bitmap stands in when no frame can be read, so the indexes stay aligned.
-            activity.videoFiles.add(frame == null ? Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            thumbnails.add(frame == null ? Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
                     : ThumbnailUtils.extractThumbnail(frame, 200, 200));
         }
         handler.post(() -> {
             dialog.dismiss();
+            activity.imageFiles = paths;
+            activity.videoFiles = thumbnails;
             activity.binding.notfoundlayout.setVisibility(activity.imageFiles.isEmpty() ? View.VISIBLE : View.GONE);
             activity.adController = new MyFilesAdapter(activity, activity.imageFiles);
             activity.binding.myFilesList.setAdapter(activity.adController);

@@ -9,7 +9,8 @@ import helpers.AppHelper;
 
 /**
  * The "rate us" dialog. The counters are read and written by the main screen's back press
- * (BackPressHandler kind 3) from the "app_rater" preferences.
+ * (BackPressHandler kind 3) from the "app_rater" preferences; "No thanks" sets do_not_show_again
+ * there.
  */
 public final class AppRater {
     public static MainActivity activity;
@@ -24,6 +25,8 @@ public final class AppRater {
                 .setMessage("If you enjoy this app, please take a moment to rate it. Thanks for your support!")
                 .setPositiveButton("Rate", (dialog, which) -> AppHelper.openFromDrawer(activity))
                 .setNegativeButton("Later", null)
+                // Back then leaves the app without asking again.
+                .setNeutralButton("No thanks", (dialog, which) -> activity.getSharedPreferences("app_rater", 0).edit().putBoolean("do_not_show_again", true).commit())
                 .show();
     }
 }

@@ -1,7 +1,5 @@
 package trim;
 
-/** Told by K4LVideoTrimmer when the chosen range changes. */
+/** The listener type of K4LVideoTrimmer; EditorActivity implements it with no method. */
 public interface VideoTrimListener {
-    default void onTrimChanged(int startMs, int endMs) {
-    }
 }

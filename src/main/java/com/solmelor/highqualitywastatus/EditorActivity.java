@@ -225,7 +225,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             try {
                 retriever.release();
             } catch (IOException e) {
-                // the frame is already read
+                // The frame is already read, so a failed release changes nothing.
             }
             // Portrait frames are bounded by 1080x1920. Landscape and square frames are bounded by
             // 1920x1080, so a 2000x2000 frame becomes 1080x1080. Only the resulting width and

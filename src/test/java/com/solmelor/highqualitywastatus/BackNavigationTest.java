@@ -106,9 +106,15 @@ public class BackNavigationTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
 
-        app.getSharedPreferences("app_rater", 0).edit().putBoolean("do_not_show_again", true).commit();
+        app.getSharedPreferences("app_rater", 0).edit().clear().commit();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onBackPressed();
+        rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        rate.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        app.getSharedPreferences("app_rater", 0).edit().putLong("launch_date_time", 0).commit();
+        main.onBackPressed();
+        assertSame(rate, ShadowDialog.getLatestDialog());
         assertTrue(main.isFinishing());
     }
 

@@ -65,12 +65,19 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
     /** Loads the video and selects its first maxDuration seconds. */
     public void setVideoURI(Uri uri) {
         videoView.setVideoURI(uri);
-        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+        // release() rather than close(), which API 28 and below lack.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
             retriever.setDataSource(uri.getPath());
             String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration = ms == null ? 0 : Integer.parseInt(ms);
             videoFrame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         } catch (Exception ignored) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         // A new max reports the bar's progress, and the start bar's report moves the end bar: the
         // end bar takes its max first.
@@ -112,10 +119,9 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
         showRange();
     }
 
-    /** Shows the range and tells the listener. */
+    /** Shows the range. */
     public void showRange() {
         info.setText(startPosition / 1000f + "s - " + endPosition / 1000f + "s");
-        if (listener != null) listener.onTrimChanged(startPosition, endPosition);
     }
 
     @Override
