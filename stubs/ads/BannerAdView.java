@@ -5,19 +5,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BannerAdView extends FrameLayout {
-    public String adUnitId;
-    public BannerSize adSize;
-
     public BannerAdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(BannerSize adSize) {
-        this.adSize = adSize;
     }
 
     /** No network: there is never a fill, so the view stays empty. */

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ads AdLoader.Builder: it is its own builder service and keeps the listeners and options it is given.
+// Stand-in for the Play-services ads AdLoader.Builder: it is its own builder service and keeps the ad listener it is given.
 package ads;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import com.google.android.gms.internal.ads.ji;
 
 public class NativeLoaderBuilder implements k5.e0_2 {
     public final k5.e0_2 service = this;
-    public ck nativeListener;
-    public ji nativeOptions;
     public d5.b_2 listener;
 
     public NativeLoaderBuilder(Context context, String adUnitId) {
@@ -17,12 +15,10 @@ public class NativeLoaderBuilder implements k5.e0_2 {
 
     @Override
     public void addNativeListener(ck listener) {
-        nativeListener = listener;
     }
 
     @Override
     public void setNativeOptions(ji options) {
-        nativeOptions = options;
     }
 
     public NativeLoaderBuilder withListener(d5.b_2 listener) {

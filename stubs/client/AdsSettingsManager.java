@@ -17,22 +17,15 @@ public class AdsSettingsManager {
         void onInitializationComplete();
     }
 
-    /** The ads service the manager connects to; it only keeps what it is given. */
+    /** The ads service the manager connects to; it keeps nothing it is given. */
     public static class Service {
-        public InitCallback initCallback;
-        public an provider;
-        public RequestConfigParcel requestConfig;
-
         public void setInitCallback(InitCallback callback) throws RemoteException {
-            initCallback = callback;
         }
 
         public void setProvider(an provider) throws RemoteException {
-            this.provider = provider;
         }
 
         public void setRequestConfiguration(RequestConfigParcel config) throws RemoteException {
-            requestConfig = config;
         }
     }
 

@@ -10,8 +10,6 @@ import appopen.LoadCallbackBase;
 import common.AppState;
 
 public class FullScreenAd {
-    public AppState callback;
-
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallbackBase callback) {
         LoadError.postNoFill(callback::onLoadFailed);
     }
@@ -20,6 +18,5 @@ public class FullScreenAd {
     }
 
     public void setCallback(AppState callback) {
-        this.callback = callback;
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for ExoPlayer's AudioFocusManager: focus is never requested, so abandoning just clears the flag.
+// Stand-in for ExoPlayer's AudioFocusManager: focus is never requested, so there is none to abandon.
 package player;
 
 public final class AudioFocusHelper {
     public Object listener;
-    public boolean hasFocus;
 
     public void abandonFocus() {
-        hasFocus = false;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer's AudioBecomingNoisyManager: only remembers whether it is enabled.
+// Stand-in for ExoPlayer's AudioBecomingNoisyManager: nothing plays, so it has nothing to watch.
 package player;
 
 public final class NoisyAudioManager {
-    public boolean enabled;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

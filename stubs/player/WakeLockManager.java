@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer's WakeLockManager / WifiLockManager: only remembers whether to stay awake.
+// Stand-in for ExoPlayer's WakeLockManager / WifiLockManager: nothing plays, so no lock is taken.
 package player;
 
 public final class WakeLockManager {
-    public boolean stayAwake;
-
     public void setStayAwake(boolean stayAwake) {
-        this.stayAwake = stayAwake;
     }
 }

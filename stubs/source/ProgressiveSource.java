@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ProgressiveMediaSource: holds its media item; loads nothing.
+// Stand-in for ExoPlayer's ProgressiveMediaSource: loads nothing.
 package source;
 
 import datasource.DataSourceFactory;
@@ -8,10 +8,7 @@ import media.DrmSessions;
 import player.MediaEntry;
 
 public final class ProgressiveSource {
-    public final MediaEntry mediaEntry;
-
     public ProgressiveSource(MediaEntry mediaEntry, DataSourceFactory dataSourceFactory, SwitchCallback extractorsFactory,
                              DrmSessions drmSessions, LoadErrorPolicy loadErrorPolicy, int continueLoadingCheckIntervalBytes) {
-        this.mediaEntry = mediaEntry;
     }
 }

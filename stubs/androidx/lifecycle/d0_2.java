@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import app.backnav.UiRunnable;
 
-public class d0_2 implements q_2 {
+public class d0_2 {
     public static final d0_2 C = new d0_2();
     // u: started activities, v: resumed activities (not tracked), w: pause sent, x: stop sent.
     public int u;
@@ -14,11 +14,6 @@ public class d0_2 implements q_2 {
 
     d0_2() {
         z.x0(Lifecycle.Event.ON_CREATE);
-    }
-
-    @Override
-    public s_2 h() {
-        return z;
     }
 
     public void activityStarted() {

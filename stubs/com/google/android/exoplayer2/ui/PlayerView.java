@@ -11,8 +11,6 @@ import player.SimplePlayer;
 
 public class PlayerView extends FrameLayout {
     public SimplePlayer player;
-    public boolean showNextButton = true, showPreviousButton = true;
-    public int controllerShowTimeoutMs = 5000;
     /** The controller: a play/pause label that toggles playback when tapped. */
     public final TextView controller;
 
@@ -33,15 +31,12 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setShowNextButton(boolean show) {
-        showNextButton = show;
     }
 
     public void setShowPreviousButton(boolean show) {
-        showPreviousButton = show;
     }
 
     public void setControllerShowTimeoutMs(int ms) {
-        controllerShowTimeoutMs = ms;
     }
 
     void updateController() {

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ads MediaView: an empty frame that keeps its media content.
+// Stand-in for the Play-services ads MediaView: an empty frame; no media is shown.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,13 +6,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    public k5.m2_2 mediaContent;
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaContent(k5.m2_2 content) {
-        mediaContent = content;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ads NativeAdView: a frame that keeps its asset views and its ad.
+// Stand-in for the Play-services ads NativeAdView: a frame that keeps its asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.zo;
 public class NativeAdView extends FrameLayout {
     public MediaView mediaView;
     public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    public zo nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,5 +34,5 @@ public class NativeAdView extends FrameLayout {
     public View getStoreView() { return storeView; }
     public void setAdvertiserView(View v) { advertiserView = v; }
     public View getAdvertiserView() { return advertiserView; }
-    public void setNativeAd(zo ad) { nativeAd = ad; }
+    public void setNativeAd(zo ad) { }
 }
