@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import fragments.ScreenBackCallback;
 
@@ -34,7 +35,6 @@ import app.editor.AdCallback;
 import app.editor.EditorButtonListener;
 
 import com.google.android.gms.internal.ads.o50;
-import com.google.android.gms.internal.ads.ub1;
 import com.solmelor.highqualitywastatus.videoTrimmer.K4LVideoTrimmer;
 
 import ads.AdLoadRequest;
@@ -128,49 +128,49 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
         // view.
         bind:
         {
-            FrameLayout adContainer = (FrameLayout) ub1.e(root, missingId);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
             if (adContainer == null) break bind;
             missingId = R.id.autorotate_checkBox;
-            AppCompatCheckBox autorotateCheckBox = (AppCompatCheckBox) ub1.e(root, missingId);
+            AppCompatCheckBox autorotateCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(root, missingId);
             if (autorotateCheckBox == null) break bind;
             missingId = R.id.autorotate_layout;
-            LinearLayout autorotateLayout = (LinearLayout) ub1.e(root, missingId);
+            LinearLayout autorotateLayout = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (autorotateLayout == null) break bind;
             missingId = R.id.backbtn;
-            ImageView backButton = (ImageView) ub1.e(root, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (backButton == null) break bind;
             missingId = R.id.compress_btn;
-            ImageView compressButton = (ImageView) ub1.e(root, missingId);
+            ImageView compressButton = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (compressButton == null) break bind;
             missingId = R.id.flip_btn;
-            LinearLayout flipButton = (LinearLayout) ub1.e(root, missingId);
+            LinearLayout flipButton = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (flipButton == null) break bind;
             missingId = R.id.headertxt;
-            TextView headerText = (TextView) ub1.e(root, missingId);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (headerText == null) break bind;
             missingId = R.id.image_edit_options;
-            RelativeLayout imageEditOptions = (RelativeLayout) ub1.e(root, missingId);
+            RelativeLayout imageEditOptions = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (imageEditOptions == null) break bind;
             missingId = R.id.img_hd;
-            ImageView imageHd = (ImageView) ub1.e(root, missingId);
+            ImageView imageHd = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imageHd == null) break bind;
             missingId = R.id.previewlist;
-            LinearLayout previewList = (LinearLayout) ub1.e(root, missingId);
+            LinearLayout previewList = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (previewList == null) break bind;
             missingId = R.id.relativeLayout2;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ub1.e(root, missingId);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (relativeLayout2 == null) break bind;
             missingId = R.id.rotate_btn;
-            LinearLayout rotateButton = (LinearLayout) ub1.e(root, missingId);
+            LinearLayout rotateButton = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (rotateButton == null) break bind;
             missingId = R.id.tv_nativeexit;
-            RelativeLayout nativeExit = (RelativeLayout) ub1.e(root, missingId);
+            RelativeLayout nativeExit = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (nativeExit == null) break bind;
             missingId = R.id.video_hd_view;
-            RelativeLayout videoHdView = (RelativeLayout) ub1.e(root, missingId);
+            RelativeLayout videoHdView = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (videoHdView == null) break bind;
             missingId = R.id.videotrimmer;
-            K4LVideoTrimmer videoTrimmer = (K4LVideoTrimmer) ub1.e(root, missingId);
+            K4LVideoTrimmer videoTrimmer = (K4LVideoTrimmer) ViewBindings.findChildViewById(root, missingId);
             if (videoTrimmer == null) break bind;
             binding = new o50((ConstraintLayout) root, adContainer, autorotateCheckBox, autorotateLayout,
                     backButton, compressButton, flipButton, headerText, imageEditOptions, imageHd,

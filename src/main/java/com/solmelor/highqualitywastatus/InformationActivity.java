@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.w_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import fragments.ScreenBackCallback;
@@ -15,7 +16,6 @@ import app.editor.InfoPagerAdapter;
 import app.editor.PagerNavigationListener;
 import app.editor.PagerPageListener;
 
-import com.google.android.gms.internal.ads.ub1;
 import com.google.android.material.tabs.TabLayout;
 
 import compat.BaseActivity;
@@ -45,19 +45,19 @@ public class InformationActivity extends BaseActivity {
         // view.
         bind:
         {
-            LinearLayout belowLayout = (LinearLayout) ub1.e(root, missingId);
+            LinearLayout belowLayout = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (belowLayout == null) break bind;
             missingId = R.id.dots_layout;
-            TabLayout dotsLayout = (TabLayout) ub1.e(root, missingId);
+            TabLayout dotsLayout = (TabLayout) ViewBindings.findChildViewById(root, missingId);
             if (dotsLayout == null) break bind;
             missingId = R.id.left_btn;
-            ImageView leftButton = (ImageView) ub1.e(root, missingId);
+            ImageView leftButton = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (leftButton == null) break bind;
             missingId = R.id.right_btn;
-            ImageView rightButton = (ImageView) ub1.e(root, missingId);
+            ImageView rightButton = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (rightButton == null) break bind;
             missingId = R.id.viewPage;
-            ViewPager pager = (ViewPager) ub1.e(root, missingId);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(root, missingId);
             if (pager == null) break bind;
             binding = new w_2((RelativeLayout) root, belowLayout, dotsLayout, leftButton, rightButton, pager);
         }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.i3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdLoadRequest;
 import ads.AdRequestBuilder;
@@ -50,7 +51,6 @@ import app.editor.DrawerButtonVisibilityListener;
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.ji;
 import com.google.android.gms.internal.ads.m90;
-import com.google.android.gms.internal.ads.ub1;
 
 import contract.PickerContract;
 
@@ -179,73 +179,73 @@ public class MainActivity extends BaseActivity {
         // up. This lets the exception at the end name exactly the view that was missing.
         int i = R.id.drawer_sub_layout;
         DrawerLayout drawerLayout = (DrawerLayout) inflate;
-        LinearLayout linearLayout = (LinearLayout) ub1.e(inflate, R.id.drawer_sub_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.drawer_sub_layout);
         if (linearLayout != null) {
             i = R.id.information_ly;
-            LinearLayout linearLayout2 = (LinearLayout) ub1.e(inflate, R.id.information_ly);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.information_ly);
             if (linearLayout2 != null) {
                 i = R.id.information_ly_img;
-                ImageView imageView = (ImageView) ub1.e(inflate, R.id.information_ly_img);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.information_ly_img);
                 if (imageView != null) {
                     i = R.id.information_ly_txt;
-                    TextView textView = (TextView) ub1.e(inflate, R.id.information_ly_txt);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.information_ly_txt);
                     if (textView != null) {
                         i = R.id.main_content;
-                        View mainContent = ub1.e(inflate, R.id.main_content);
+                        View mainContent = ViewBindings.findChildViewById(inflate, R.id.main_content);
                         if (mainContent != null) {
                             // Views inside main_content are searched under mainContent, not the
                             // root, and are tracked in i2 for the error message.
                             int i2 = R.id.adlayout;
-                            LinearLayout linearLayout3 = (LinearLayout) ub1.e(mainContent, R.id.adlayout);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(mainContent, R.id.adlayout);
                             if (linearLayout3 != null) {
                                 i2 = R.id.fl_adplaceholder;
-                                FrameLayout frameLayout = (FrameLayout) ub1.e(mainContent, R.id.fl_adplaceholder);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(mainContent, R.id.fl_adplaceholder);
                                 if (frameLayout != null) {
                                     i2 = R.id.more_btn;
-                                    ImageView imageView2 = (ImageView) ub1.e(mainContent, R.id.more_btn);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.more_btn);
                                     if (imageView2 != null) {
                                         i2 = R.id.my_hd_status_btn;
-                                        ImageView imageView3 = (ImageView) ub1.e(mainContent, R.id.my_hd_status_btn);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.my_hd_status_btn);
                                         if (imageView3 != null) {
                                             i2 = R.id.select_image_btn;
-                                            ImageView imageView4 = (ImageView) ub1.e(mainContent, R.id.select_image_btn);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.select_image_btn);
                                             if (imageView4 != null) {
                                                 i2 = R.id.select_video_btn;
-                                                ImageView imageView5 = (ImageView) ub1.e(mainContent, R.id.select_video_btn);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.select_video_btn);
                                                 if (imageView5 != null) {
                                                     // The constructor argument order must match the
                                                     // order in which the content views are read below
                                                     // through fields v, x, y, z and A.
                                                     i3_2 contentBinding = new i3_2((ConstraintLayout) mainContent, linearLayout3, frameLayout, imageView2, imageView3, imageView4, imageView5);
                                                     i = R.id.overlayout;
-                                                    View overlayView = ub1.e(inflate, R.id.overlayout);
+                                                    View overlayView = ViewBindings.findChildViewById(inflate, R.id.overlayout);
                                                     if (overlayView != null) {
                                                         i = R.id.privacypolicy_ly;
-                                                        LinearLayout linearLayout4 = (LinearLayout) ub1.e(inflate, R.id.privacypolicy_ly);
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.privacypolicy_ly);
                                                         if (linearLayout4 != null) {
                                                             i = R.id.privacypolicy_ly_img;
-                                                            ImageView imageView6 = (ImageView) ub1.e(inflate, R.id.privacypolicy_ly_img);
+                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.privacypolicy_ly_img);
                                                             if (imageView6 != null) {
                                                                 i = R.id.privacypolicy_ly_txt;
-                                                                TextView textView2 = (TextView) ub1.e(inflate, R.id.privacypolicy_ly_txt);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.privacypolicy_ly_txt);
                                                                 if (textView2 != null) {
                                                                     i = R.id.rateapp_img;
-                                                                    ImageView imageView7 = (ImageView) ub1.e(inflate, R.id.rateapp_img);
+                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rateapp_img);
                                                                     if (imageView7 != null) {
                                                                         i = R.id.rateapp_ly;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) ub1.e(inflate, R.id.rateapp_ly);
+                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rateapp_ly);
                                                                         if (linearLayout5 != null) {
                                                                             i = R.id.rateapp_txt;
-                                                                            TextView textView3 = (TextView) ub1.e(inflate, R.id.rateapp_txt);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.rateapp_txt);
                                                                             if (textView3 != null) {
                                                                                 i = R.id.shareapps_ly;
-                                                                                LinearLayout linearLayout6 = (LinearLayout) ub1.e(inflate, R.id.shareapps_ly);
+                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.shareapps_ly);
                                                                                 if (linearLayout6 != null) {
                                                                                     i = R.id.shareapps_ly_img;
-                                                                                    ImageView imageView8 = (ImageView) ub1.e(inflate, R.id.shareapps_ly_img);
+                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareapps_ly_img);
                                                                                     if (imageView8 != null) {
                                                                                         i = R.id.shareapps_ly_txt;
-                                                                                        TextView textView4 = (TextView) ub1.e(inflate, R.id.shareapps_ly_txt);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.shareapps_ly_txt);
                                                                                         if (textView4 != null) {
                                                                                             // The drawer layout is passed twice, once as the
                                                                                             // root and once as the field b used later as the

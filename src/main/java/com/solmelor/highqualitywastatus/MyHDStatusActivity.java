@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import fragments.ScreenBackCallback;
 
@@ -22,7 +23,6 @@ import app.editor.MyFilesAdapter;
 import app.editor.AdAssignCallback;
 import app.editor.StatusGalleryClickListener;
 
-import com.google.android.gms.internal.ads.ub1;
 
 import ads.AdRequestBuilder;
 import ads.AdLoadRequest;
@@ -72,43 +72,43 @@ public class MyHDStatusActivity extends BaseActivity {
         lookup:
         {
             viewId = R.id.ad_view_container;
-            FrameLayout adViewContainer = (FrameLayout) ub1.e(root, viewId);
+            FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, viewId);
             if (adViewContainer == null) break lookup;
             viewId = R.id.backbtn;
-            ImageView backbtn = (ImageView) ub1.e(root, viewId);
+            ImageView backbtn = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (backbtn == null) break lookup;
             viewId = R.id.deleteall;
-            ImageView deleteall = (ImageView) ub1.e(root, viewId);
+            ImageView deleteall = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (deleteall == null) break lookup;
             viewId = R.id.image_status_btn;
-            LinearLayout imageStatusBtn = (LinearLayout) ub1.e(root, viewId);
+            LinearLayout imageStatusBtn = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (imageStatusBtn == null) break lookup;
             viewId = R.id.image_status_iv;
-            ImageView imageStatusIv = (ImageView) ub1.e(root, viewId);
+            ImageView imageStatusIv = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imageStatusIv == null) break lookup;
             viewId = R.id.my_files_list;
-            RecyclerView myFilesList = (RecyclerView) ub1.e(root, viewId);
+            RecyclerView myFilesList = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
             if (myFilesList == null) break lookup;
             // no_txt and relativeLayout2 are not kept, but the layout must still contain them or
             // the lookup fails.
             viewId = R.id.no_txt;
-            if (ub1.e(root, viewId) == null) break lookup;
+            if (ViewBindings.findChildViewById(root, viewId) == null) break lookup;
             viewId = R.id.notfoundlayout;
-            LinearLayout notfoundlayout = (LinearLayout) ub1.e(root, viewId);
+            LinearLayout notfoundlayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (notfoundlayout == null) break lookup;
             viewId = R.id.relativeLayout2;
-            if (ub1.e(root, viewId) == null) break lookup;
+            if (ViewBindings.findChildViewById(root, viewId) == null) break lookup;
             viewId = R.id.selectall;
-            ImageView selectall = (ImageView) ub1.e(root, viewId);
+            ImageView selectall = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (selectall == null) break lookup;
             viewId = R.id.tv_nativeexit;
-            RelativeLayout tvNativeexit = (RelativeLayout) ub1.e(root, viewId);
+            RelativeLayout tvNativeexit = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (tvNativeexit == null) break lookup;
             viewId = R.id.video_status_btn;
-            LinearLayout videoStatusBtn = (LinearLayout) ub1.e(root, viewId);
+            LinearLayout videoStatusBtn = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (videoStatusBtn == null) break lookup;
             viewId = R.id.video_status_iv;
-            ImageView videoStatusIv = (ImageView) ub1.e(root, viewId);
+            ImageView videoStatusIv = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (videoStatusIv == null) break lookup;
             views = new ActivityMyHdStatusBinding((ConstraintLayout) root, adViewContainer, backbtn, deleteall,
                     imageStatusBtn, imageStatusIv, myFilesList, notfoundlayout, selectall, tvNativeexit,

@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import fragments.ScreenBackCallback;
 
@@ -40,7 +41,6 @@ import country.CountryPickerDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.ads.o50;
-import com.google.android.gms.internal.ads.ub1;
 
 import ads.AdRequestBuilder;
 import ads.AdLoadRequest;
@@ -119,49 +119,49 @@ public class PreviewActivity extends BaseActivity {
         lookup:
         {
             viewId = R.id.ad_view_container;
-            FrameLayout adViewContainer = (FrameLayout) ub1.e(root, viewId);
+            FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, viewId);
             if (adViewContainer == null) break lookup;
             viewId = R.id.backbtn;
-            ImageView backbtn = (ImageView) ub1.e(root, viewId);
+            ImageView backbtn = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (backbtn == null) break lookup;
             viewId = R.id.bottomspace;
-            ImageView bottomspace = (ImageView) ub1.e(root, viewId);
+            ImageView bottomspace = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (bottomspace == null) break lookup;
             viewId = R.id.country_code_picker;
-            CardView countryCodePicker = (CardView) ub1.e(root, viewId);
+            CardView countryCodePicker = (CardView) ViewBindings.findChildViewById(root, viewId);
             if (countryCodePicker == null) break lookup;
             viewId = R.id.country_codetxt;
-            TextView countryCodetxt = (TextView) ub1.e(root, viewId);
+            TextView countryCodetxt = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (countryCodetxt == null) break lookup;
             viewId = R.id.flag_img;
-            ImageView flagImg = (ImageView) ub1.e(root, viewId);
+            ImageView flagImg = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (flagImg == null) break lookup;
             viewId = R.id.headertxt;
-            TextView headertxt = (TextView) ub1.e(root, viewId);
+            TextView headertxt = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (headertxt == null) break lookup;
             viewId = R.id.informationbtn;
-            ImageView informationbtn = (ImageView) ub1.e(root, viewId);
+            ImageView informationbtn = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (informationbtn == null) break lookup;
             viewId = R.id.layout_surface_view;
-            RelativeLayout layoutSurfaceView = (RelativeLayout) ub1.e(root, viewId);
+            RelativeLayout layoutSurfaceView = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (layoutSurfaceView == null) break lookup;
             viewId = R.id.number_txt;
-            EditText numberTxt = (EditText) ub1.e(root, viewId);
+            EditText numberTxt = (EditText) ViewBindings.findChildViewById(root, viewId);
             if (numberTxt == null) break lookup;
             viewId = R.id.numberlayout;
-            RelativeLayout numberlayout = (RelativeLayout) ub1.e(root, viewId);
+            RelativeLayout numberlayout = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (numberlayout == null) break lookup;
             viewId = R.id.playerView;
-            PlayerView playerView = (PlayerView) ub1.e(root, viewId);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, viewId);
             if (playerView == null) break lookup;
             viewId = R.id.relativeLayout2;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ub1.e(root, viewId);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (relativeLayout2 == null) break lookup;
             viewId = R.id.send_btn;
-            ImageView sendBtn = (ImageView) ub1.e(root, viewId);
+            ImageView sendBtn = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (sendBtn == null) break lookup;
             viewId = R.id.tv_nativeexit;
-            RelativeLayout tvNativeexit = (RelativeLayout) ub1.e(root, viewId);
+            RelativeLayout tvNativeexit = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (tvNativeexit == null) break lookup;
             views = new o50((ConstraintLayout) root, adViewContainer, backbtn, bottomspace, countryCodePicker,
                     countryCodetxt, flagImg, headertxt, informationbtn, layoutSurfaceView, numberTxt,

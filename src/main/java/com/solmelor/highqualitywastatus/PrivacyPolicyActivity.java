@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.ub1;
 import com.google.android.material.datepicker.m_2;
 
 import common.AppState;
@@ -32,13 +32,13 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
         // Look up each required child view; the id of the first missing one is reported below
         int missingId = R.id.backbtn;
-        ImageView backButton = (ImageView) ub1.e(view, R.id.backbtn);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backbtn);
         if (backButton != null) {
             missingId = R.id.relativeLayout2;
-            RelativeLayout headerLayout = (RelativeLayout) ub1.e(view, R.id.relativeLayout2);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout2);
             if (headerLayout != null) {
                 missingId = R.id.wvprivacy;
-                WebView privacyWebView = (WebView) ub1.e(view, R.id.wvprivacy);
+                WebView privacyWebView = (WebView) ViewBindings.findChildViewById(view, R.id.wvprivacy);
                 if (privacyWebView != null) {
                     // The layout's root must be a ConstraintLayout, otherwise this cast throws.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
