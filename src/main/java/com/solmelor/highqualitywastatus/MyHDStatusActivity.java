@@ -29,7 +29,7 @@ import ads.AdLoadRequest;
 import ads.BannerSize;
 import ads.BannerAdView;
 
-import databinding.ActivityMyHdStatusBinding;
+import com.solmelor.highqualitywastatus.databinding.ActivityMyHdStatusBinding;
 
 import common.AppState;
 

@@ -1,4 +1,4 @@
-package databinding;
+package com.solmelor.highqualitywastatus.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
