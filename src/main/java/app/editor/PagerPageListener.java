@@ -23,7 +23,7 @@ public final class PagerPageListener implements a2.f_2 {
      */
     @Override
     public final void b(int position) {
-        ImageView nav = (ImageView) activity.binding.d;
+        ImageView nav = (ImageView) activity.binding.leftBtn;
         if (position == 0) {
             nav.setVisibility(4);
         } else {
@@ -38,9 +38,9 @@ public final class PagerPageListener implements a2.f_2 {
         }
 
         if (lastPage) {
-            ((ImageView) activity.binding.e).setImageResource(R.drawable.finish_btn);
+            ((ImageView) activity.binding.rightBtn).setImageResource(R.drawable.finish_btn);
         } else {
-            ((ImageView) activity.binding.e).setImageResource(R.drawable.next_btn);
+            ((ImageView) activity.binding.rightBtn).setImageResource(R.drawable.next_btn);
         }
     }
 

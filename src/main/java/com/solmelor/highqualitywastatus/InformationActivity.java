@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.w_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +16,7 @@ import app.editor.PagerNavigationListener;
 import app.editor.PagerPageListener;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solmelor.highqualitywastatus.databinding.ActivityInformationBinding;
 
 import compat.BaseActivity;
 
@@ -31,7 +31,7 @@ public class InformationActivity extends BaseActivity {
             R.mipmap.t3a, R.mipmap.t4, R.mipmap.t5};
 
     public static final int DEFAULT_INDEX = 0;
-    public w_2 binding;
+    public ActivityInformationBinding binding;
 
 
     @Override
@@ -59,7 +59,7 @@ public class InformationActivity extends BaseActivity {
             missingId = R.id.viewPage;
             ViewPager pager = (ViewPager) ViewBindings.findChildViewById(root, missingId);
             if (pager == null) break bind;
-            binding = new w_2((RelativeLayout) root, belowLayout, dotsLayout, leftButton, rightButton, pager);
+            binding = new ActivityInformationBinding((RelativeLayout) root, belowLayout, dotsLayout, leftButton, rightButton, pager);
         }
         // binding stays null only if a lookup broke out of the block. The resource name of the
         // missing ID goes into the message.
@@ -71,21 +71,21 @@ public class InformationActivity extends BaseActivity {
 
         getBackPressedDispatcher().addCallback(InformationActivity.this, new ScreenBackCallback(2, InformationActivity.this, true));
 
-        ((ImageView) binding.d).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 0));
-        ((ImageView) binding.e).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 1));
+        ((ImageView) binding.leftBtn).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 0));
+        ((ImageView) binding.rightBtn).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 1));
 
-        ViewPager viewPager = (ViewPager) binding.f;
+        ViewPager viewPager = (ViewPager) binding.viewPage;
         PagerPageListener pageListener = new PagerPageListener(InformationActivity.this);
         // n0 can be null here, so it is created before the page listener is added.
         if (viewPager.n0 == null) {
             viewPager.n0 = new ArrayList<>();
         }
         viewPager.n0.add(pageListener);
-        ((TabLayout) binding.c).setupWithViewPager((ViewPager) binding.f, false);
+        ((TabLayout) binding.dotsLayout).setupWithViewPager((ViewPager) binding.viewPage, false);
 
         // The adapter is set after the page listener and the tab link are in place.
         InfoPagerAdapter infoPagerAdapter = new InfoPagerAdapter(InformationActivity.this, InformationActivity.this);
-        ((ViewPager) binding.f).setAdapter(infoPagerAdapter);
+        ((ViewPager) binding.viewPage).setAdapter(infoPagerAdapter);
 
     }
 }
