@@ -15,14 +15,14 @@ import common.AppState;
 
 import compat.BaseActivity;
 
-import k2.h_2;
+import com.solmelor.highqualitywastatus.databinding.ActivityPrivacyPolicyBinding;
 
 /**
  * Shows the bundled privacy policy page from the app's assets in a WebView with a back button.
  */
 public class PrivacyPolicyActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
-    public h_2 binding;
+    public ActivityPrivacyPolicyBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,15 +42,15 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 if (privacyWebView != null) {
                     // The layout's root must be a ConstraintLayout, otherwise this cast throws.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    binding = new h_2(rootLayout, backButton, headerLayout, privacyWebView);
+                    binding = new ActivityPrivacyPolicyBinding(rootLayout, backButton, headerLayout, privacyWebView);
                     setContentView(rootLayout);
 
                     AppState.setup(this);
 
-                    ((ImageView) binding.v).setOnClickListener(new m_2(5, this));
-                    ((WebView) binding.x).setBackgroundColor(0);
-                    ((WebView) binding.x).getSettings().setJavaScriptEnabled(true);
-                    ((WebView) binding.x).loadUrl("file:///android_asset/privacypolicy.html");
+                    ((ImageView) binding.backbtn).setOnClickListener(new m_2(5, this));
+                    ((WebView) binding.wvprivacy).setBackgroundColor(0);
+                    ((WebView) binding.wvprivacy).getSettings().setJavaScriptEnabled(true);
+                    ((WebView) binding.wvprivacy).loadUrl("file:///android_asset/privacypolicy.html");
                     return;
                 }
             }
