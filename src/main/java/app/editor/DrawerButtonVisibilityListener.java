@@ -24,11 +24,11 @@ public final class DrawerButtonVisibilityListener implements w0.c_2 {
 
     @Override
     public void a() {
-        ((View) this.activity.binding.h).setVisibility(View.VISIBLE);
+        ((View) this.activity.binding.overlayout).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void d() {
-        ((View) this.activity.binding.h).setVisibility(View.GONE);
+        ((View) this.activity.binding.overlayout).setVisibility(View.GONE);
     }
 }

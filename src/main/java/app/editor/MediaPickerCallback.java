@@ -276,8 +276,8 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
             }
             // Called only after every asset view has been registered and filled.
             adView.setNativeAd(nativeAppInstallAd);
-            ((FrameLayout)((i3_2)activity.binding.g).w).removeAllViews();
-            ((FrameLayout)((i3_2)activity.binding.g).w).addView((View)adView);
+            ((FrameLayout)((i3_2)activity.binding.mainContent).w).removeAllViews();
+            ((FrameLayout)((i3_2)activity.binding.mainContent).w).addView((View)adView);
         } else {
             nativeAppInstallAd.a();
         }

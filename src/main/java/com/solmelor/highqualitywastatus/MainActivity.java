@@ -50,7 +50,7 @@ import app.editor.DrawerButtonVisibilityListener;
 
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.ji;
-import com.google.android.gms.internal.ads.m90;
+import com.solmelor.highqualitywastatus.databinding.ActivityMainBinding;
 
 import contract.PickerContract;
 
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
     public static boolean isAdsShown = false;
     // Set when a back press on the main screen leaves the app.
     public static boolean exiting = false;
-    public m90 binding;
+    public ActivityMainBinding binding;
     public AlertDialog permissionDialog;
     public final ActivityLauncher imageLauncher;
     public final ActivityLauncher videoLauncher;
@@ -250,14 +250,14 @@ public class MainActivity extends BaseActivity {
                                                                                             // The drawer layout is passed twice, once as the
                                                                                             // root and once as the field b used later as the
                                                                                             // DrawerLayout.
-                                                                                            this.binding = new m90(drawerLayout, drawerLayout, linearLayout, linearLayout2, imageView, textView, contentBinding, overlayView, linearLayout4, imageView6, textView2, imageView7, linearLayout5, textView3, linearLayout6, imageView8, textView4);
+                                                                                            this.binding = new ActivityMainBinding(drawerLayout, drawerLayout, linearLayout, linearLayout2, imageView, textView, contentBinding, overlayView, linearLayout4, imageView6, textView2, imageView7, linearLayout5, textView3, linearLayout6, imageView8, textView4);
                                                                                             // The content view is set only after every required
                                                                                             // view was found, so a broken layout fails before
                                                                                             // anything is shown.
                                                                                             setContentView(drawerLayout);
                                                                                             // A native ad is only requested when ads are enabled
                                                                                             if (AppState.shouldLoadAds(this)) {
-                                                                                                ((LinearLayout) ((i3_2) this.binding.g).v).setVisibility(View.VISIBLE);
+                                                                                                ((LinearLayout) ((i3_2) this.binding.mainContent).v).setVisibility(View.VISIBLE);
                                                                                                 NativeLoaderBuilder builder = new NativeLoaderBuilder(this, getString(R.string.ac_native_id));
                                                                                                 MediaPickerCallback nativeAdCallback = new MediaPickerCallback(this, 2);
                                                                                                 try {
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity {
                                                                                                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                                                                                 nativeAdLoader.load(new AdLoadRequest(requestBuilder));
                                                                                             } else {
-                                                                                                ((LinearLayout) ((i3_2) this.binding.g).v).setVisibility(View.GONE);
+                                                                                                ((LinearLayout) ((i3_2) this.binding.mainContent).v).setVisibility(View.GONE);
                                                                                             }
                                                                                             // The flags and UI visibility are applied after
                                                                                             // setContentView, so they act on the decor view in
@@ -311,8 +311,8 @@ public class MainActivity extends BaseActivity {
                                                                                             // as the owner, so its lifetime follows the
                                                                                             // activity.
                                                                                             getBackPressedDispatcher().addCallback(this, new ScreenBackCallback(3, this, true));
-                                                                                            DrawerToggleListener drawerToggleListener = new DrawerToggleListener(this, (DrawerLayout) this.binding.b);
-                                                                                            DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.b;
+                                                                                            DrawerToggleListener drawerToggleListener = new DrawerToggleListener(this, (DrawerLayout) this.binding.drawer);
+                                                                                            DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.drawer;
                                                                                             // The listener list on the drawer is created lazily,
                                                                                             // so it may still be null here on first use.
                                                                                             if (drawerLayout2.N == null) {
@@ -348,15 +348,15 @@ public class MainActivity extends BaseActivity {
                                                                                                 }
                                                                                                 toggleDelegate.setIndicator(drawerToggleListener.arrowDrawable, openDescRes);
                                                                                             }
-                                                                                            ((DrawerLayout) this.binding.b).setDrawerListener(new DrawerButtonVisibilityListener(this));
-                                                                                            ((ImageView) ((i3_2) this.binding.g).x).setOnClickListener(new MainMenuClickListener(this, 0));
-                                                                                            ((LinearLayout) this.binding.d).setOnClickListener(new MainMenuClickListener(this, 1));
-                                                                                            ((LinearLayout) this.binding.i).setOnClickListener(new MainMenuClickListener(this, 2));
-                                                                                            ((LinearLayout) this.binding.m).setOnClickListener(new MainMenuClickListener(this, 3));
-                                                                                            ((LinearLayout) this.binding.o).setOnClickListener(new MainMenuClickListener(this, 4));
-                                                                                            ((ImageView) ((i3_2) this.binding.g).z).setOnClickListener(new MainMenuClickListener(this, 5));
-                                                                                            ((ImageView) ((i3_2) this.binding.g).A).setOnClickListener(new MainMenuClickListener(this, 6));
-                                                                                            ((ImageView) ((i3_2) this.binding.g).y).setOnClickListener(new MainMenuClickListener(this, 7));
+                                                                                            ((DrawerLayout) this.binding.drawer).setDrawerListener(new DrawerButtonVisibilityListener(this));
+                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).x).setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                            ((LinearLayout) this.binding.informationLy).setOnClickListener(new MainMenuClickListener(this, 1));
+                                                                                            ((LinearLayout) this.binding.privacypolicyLy).setOnClickListener(new MainMenuClickListener(this, 2));
+                                                                                            ((LinearLayout) this.binding.rateappLy).setOnClickListener(new MainMenuClickListener(this, 3));
+                                                                                            ((LinearLayout) this.binding.shareappsLy).setOnClickListener(new MainMenuClickListener(this, 4));
+                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).z).setOnClickListener(new MainMenuClickListener(this, 5));
+                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).A).setOnClickListener(new MainMenuClickListener(this, 6));
+                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).y).setOnClickListener(new MainMenuClickListener(this, 7));
                                                                                             return;
                                                                                         }
                                                                                     }

@@ -84,8 +84,8 @@ public class BackNavigationTest {
     public void mainBackClosesDrawerElseRatesOnFirstLaunchOrADayLaterElseExits() {
         app.getSharedPreferences("app_rater", 0).edit().clear().commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DrawerLayout drawer = (DrawerLayout) main.binding.b;
-        ((View) ((i3_2) main.binding.g).x).performClick();
+        DrawerLayout drawer = (DrawerLayout) main.binding.drawer;
+        ((View) ((i3_2) main.binding.mainContent).x).performClick();
         assertTrue(DrawerLayout.n(drawer.e(3)));
         main.onBackPressed();
         assertFalse(DrawerLayout.n(drawer.e(3)));
