@@ -19,8 +19,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.i3_2;
-
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zj;
@@ -28,6 +26,7 @@ import com.google.android.gms.internal.ads.zo;
 import com.solmelor.highqualitywastatus.EditorActivity;
 import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.R;
+import com.solmelor.highqualitywastatus.databinding.ContentMainBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -276,8 +275,8 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
             }
             // Called only after every asset view has been registered and filled.
             adView.setNativeAd(nativeAppInstallAd);
-            ((FrameLayout)((i3_2)activity.binding.mainContent).w).removeAllViews();
-            ((FrameLayout)((i3_2)activity.binding.mainContent).w).addView((View)adView);
+            ((FrameLayout)((ContentMainBinding)activity.binding.mainContent).flAdplaceholder).removeAllViews();
+            ((FrameLayout)((ContentMainBinding)activity.binding.mainContent).flAdplaceholder).addView((View)adView);
         } else {
             nativeAppInstallAd.a();
         }

@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.i3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBindings;
@@ -51,6 +50,7 @@ import app.editor.DrawerButtonVisibilityListener;
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.ji;
 import com.solmelor.highqualitywastatus.databinding.ActivityMainBinding;
+import com.solmelor.highqualitywastatus.databinding.ContentMainBinding;
 
 import contract.PickerContract;
 
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity {
                                                     // The constructor argument order must match the
                                                     // order in which the content views are read below
                                                     // through fields v, x, y, z and A.
-                                                    i3_2 contentBinding = new i3_2((ConstraintLayout) mainContent, linearLayout3, frameLayout, imageView2, imageView3, imageView4, imageView5);
+                                                    ContentMainBinding contentBinding = new ContentMainBinding((ConstraintLayout) mainContent, linearLayout3, frameLayout, imageView2, imageView3, imageView4, imageView5);
                                                     i = R.id.overlayout;
                                                     View overlayView = ViewBindings.findChildViewById(inflate, R.id.overlayout);
                                                     if (overlayView != null) {
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity {
                                                                                             setContentView(drawerLayout);
                                                                                             // A native ad is only requested when ads are enabled
                                                                                             if (AppState.shouldLoadAds(this)) {
-                                                                                                ((LinearLayout) ((i3_2) this.binding.mainContent).v).setVisibility(View.VISIBLE);
+                                                                                                ((LinearLayout) ((ContentMainBinding) this.binding.mainContent).adlayout).setVisibility(View.VISIBLE);
                                                                                                 NativeLoaderBuilder builder = new NativeLoaderBuilder(this, getString(R.string.ac_native_id));
                                                                                                 MediaPickerCallback nativeAdCallback = new MediaPickerCallback(this, 2);
                                                                                                 try {
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity {
                                                                                                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                                                                                 nativeAdLoader.load(new AdLoadRequest(requestBuilder));
                                                                                             } else {
-                                                                                                ((LinearLayout) ((i3_2) this.binding.mainContent).v).setVisibility(View.GONE);
+                                                                                                ((LinearLayout) ((ContentMainBinding) this.binding.mainContent).adlayout).setVisibility(View.GONE);
                                                                                             }
                                                                                             // The flags and UI visibility are applied after
                                                                                             // setContentView, so they act on the decor view in
@@ -349,14 +349,14 @@ public class MainActivity extends BaseActivity {
                                                                                                 toggleDelegate.setIndicator(drawerToggleListener.arrowDrawable, openDescRes);
                                                                                             }
                                                                                             ((DrawerLayout) this.binding.drawer).setDrawerListener(new DrawerButtonVisibilityListener(this));
-                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).x).setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                            ((ImageView) ((ContentMainBinding) this.binding.mainContent).moreBtn).setOnClickListener(new MainMenuClickListener(this, 0));
                                                                                             ((LinearLayout) this.binding.informationLy).setOnClickListener(new MainMenuClickListener(this, 1));
                                                                                             ((LinearLayout) this.binding.privacypolicyLy).setOnClickListener(new MainMenuClickListener(this, 2));
                                                                                             ((LinearLayout) this.binding.rateappLy).setOnClickListener(new MainMenuClickListener(this, 3));
                                                                                             ((LinearLayout) this.binding.shareappsLy).setOnClickListener(new MainMenuClickListener(this, 4));
-                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).z).setOnClickListener(new MainMenuClickListener(this, 5));
-                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).A).setOnClickListener(new MainMenuClickListener(this, 6));
-                                                                                            ((ImageView) ((i3_2) this.binding.mainContent).y).setOnClickListener(new MainMenuClickListener(this, 7));
+                                                                                            ((ImageView) ((ContentMainBinding) this.binding.mainContent).selectImageBtn).setOnClickListener(new MainMenuClickListener(this, 5));
+                                                                                            ((ImageView) ((ContentMainBinding) this.binding.mainContent).selectVideoBtn).setOnClickListener(new MainMenuClickListener(this, 6));
+                                                                                            ((ImageView) ((ContentMainBinding) this.binding.mainContent).myHdStatusBtn).setOnClickListener(new MainMenuClickListener(this, 7));
                                                                                             return;
                                                                                         }
                                                                                     }

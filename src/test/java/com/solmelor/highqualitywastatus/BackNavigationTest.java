@@ -12,8 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i3_2;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.solmelor.highqualitywastatus.databinding.ContentMainBinding;
 
 import common.AppState;
 
@@ -85,7 +86,7 @@ public class BackNavigationTest {
         app.getSharedPreferences("app_rater", 0).edit().clear().commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DrawerLayout drawer = (DrawerLayout) main.binding.drawer;
-        ((View) ((i3_2) main.binding.mainContent).x).performClick();
+        ((View) ((ContentMainBinding) main.binding.mainContent).moreBtn).performClick();
         assertTrue(DrawerLayout.n(drawer.e(3)));
         main.onBackPressed();
         assertFalse(DrawerLayout.n(drawer.e(3)));
