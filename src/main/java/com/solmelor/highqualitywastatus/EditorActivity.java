@@ -34,7 +34,7 @@ import app.editor.AdAssignCallback;
 import app.editor.AdCallback;
 import app.editor.EditorButtonListener;
 
-import com.google.android.gms.internal.ads.o50;
+import com.solmelor.highqualitywastatus.databinding.ActivityEditorOrPreviewBinding;
 import com.solmelor.highqualitywastatus.videoTrimmer.K4LVideoTrimmer;
 
 import ads.AdLoadRequest;
@@ -60,7 +60,7 @@ import nativead.LoadedNativeAd;
 
 @SuppressLint("SetTextI18n")
 public class EditorActivity extends BaseActivity implements VideoTrimListener {
-    public o50 binding;
+    public ActivityEditorOrPreviewBinding binding;
     public BannerAdView adView;
     public LoadedNativeAd adHelper;
     public Bitmap imageBitmap;
@@ -172,7 +172,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             missingId = R.id.videotrimmer;
             K4LVideoTrimmer videoTrimmer = (K4LVideoTrimmer) ViewBindings.findChildViewById(root, missingId);
             if (videoTrimmer == null) break bind;
-            binding = new o50((ConstraintLayout) root, adContainer, autorotateCheckBox, autorotateLayout,
+            binding = new ActivityEditorOrPreviewBinding((ConstraintLayout) root, adContainer, autorotateCheckBox, autorotateLayout,
                     backButton, compressButton, flipButton, headerText, imageEditOptions, imageHd,
                     previewList, relativeLayout2, rotateButton, nativeExit, videoHdView, videoTrimmer, 1);
         }
@@ -191,7 +191,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             ((RelativeLayout) binding.n).setVisibility(View.VISIBLE);
             adView = new BannerAdView(this);
             adView.setAdUnitId(getString(R.string.ac_banner));
-            ((FrameLayout) binding.b).addView(adView);
+            ((FrameLayout) binding.adViewContainer).addView(adView);
             AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder());
             // Banner width in dp, taken from the full screen width
             Display display = getWindowManager().getDefaultDisplay();
@@ -214,7 +214,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             ((RelativeLayout) binding.o).setVisibility(View.VISIBLE);
             ((RelativeLayout) binding.i).setVisibility(View.GONE);
             ((ImageView) binding.j).setVisibility(View.GONE);
-            ((TextView) binding.h).setText("Edit Video");
+            ((TextView) binding.headertxt).setText("Edit Video");
 
             videoUri = Uri.fromFile(new File(AppState.inputPath));
 
@@ -272,7 +272,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             ((RelativeLayout) binding.o).setVisibility(View.GONE);
             ((RelativeLayout) binding.i).setVisibility(View.VISIBLE);
             ((ImageView) binding.j).setVisibility(View.VISIBLE);
-            ((TextView) binding.h).setText("Edit Image");
+            ((TextView) binding.headertxt).setText("Edit Image");
             Bitmap mutableBitmap = null;
 
             // A null decode shows a toast and returns, so no listeners are set for this activity.

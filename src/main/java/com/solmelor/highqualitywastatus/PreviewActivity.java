@@ -40,7 +40,7 @@ import country.Country;
 import country.CountryPickerDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.gms.internal.ads.o50;
+import com.solmelor.highqualitywastatus.databinding.ActivityEditorOrPreviewBinding;
 
 import ads.AdRequestBuilder;
 import ads.AdLoadRequest;
@@ -100,7 +100,7 @@ import checks.Preconditions;
 public class PreviewActivity extends BaseActivity {
 
     public SimplePlayer player;
-    public o50 binding;
+    public ActivityEditorOrPreviewBinding binding;
     public static boolean isSelected = false;
 
 
@@ -114,7 +114,7 @@ public class PreviewActivity extends BaseActivity {
         View root = this.getLayoutInflater().inflate(R.layout.activity_preview, null, false);
 
         // Find every view of the layout; the first one that is missing gets reported
-        o50 views = null;
+        ActivityEditorOrPreviewBinding views = null;
         int viewId;
         lookup:
         {
@@ -163,7 +163,7 @@ public class PreviewActivity extends BaseActivity {
             viewId = R.id.tv_nativeexit;
             RelativeLayout tvNativeexit = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (tvNativeexit == null) break lookup;
-            views = new o50((ConstraintLayout) root, adViewContainer, backbtn, bottomspace, countryCodePicker,
+            views = new ActivityEditorOrPreviewBinding((ConstraintLayout) root, adViewContainer, backbtn, bottomspace, countryCodePicker,
                     countryCodetxt, flagImg, headertxt, informationbtn, layoutSurfaceView, numberTxt,
                     numberlayout, playerView, relativeLayout2, sendBtn, tvNativeexit, 2);
         }
@@ -180,7 +180,7 @@ public class PreviewActivity extends BaseActivity {
             bannerAd = new BannerAdView(this);
             bannerAd.setAdUnitId(getString(R.string.ac_banner));
 
-            ((FrameLayout) binding.b).addView(bannerAd);
+            ((FrameLayout) binding.adViewContainer).addView(bannerAd);
 
             AdRequestBuilder adRequest1 = new AdRequestBuilder();
             AdLoadRequest adRequest21 = new AdLoadRequest(adRequest1);
