@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.solmelor.highqualitywastatus.InformationActivity;
 import com.solmelor.highqualitywastatus.PreviewActivity;
 
-public final class InfoPagerAdapter extends a2.a_2 {
+public final class InfoPagerAdapter extends PagerAdapter {
     public final InformationActivity activity;
     public final Context context;
 
@@ -19,7 +21,7 @@ public final class InfoPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return PreviewActivity.isSelected ? activity.iconImages.length : activity.pageImages.length;
     }
 

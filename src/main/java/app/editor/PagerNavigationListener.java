@@ -32,8 +32,8 @@ public final class PagerNavigationListener implements View.OnClickListener {
                 ViewPager pager = (ViewPager) activity.binding.f;
                 int prev = pager.getCurrentItem() - 1;
                 // The back button is invisible on page 0, so prev is not expected to fall below 0.
-                pager.O = false;
-                pager.u(prev, 0, true, false);
+                pager.mPopulatePending = false;
+                pager.setCurrentItemInternal(prev, 0, true, false);
                 break;
             default:
                 Intent mainIntent;
@@ -64,8 +64,8 @@ public final class PagerNavigationListener implements View.OnClickListener {
                 }
                 ViewPager nextPager = (ViewPager) activity.binding.f;
                 int next = nextPager.getCurrentItem() + 1;
-                nextPager.O = false;
-                nextPager.u(next, 0, true, false);
+                nextPager.mPopulatePending = false;
+                nextPager.setCurrentItemInternal(next, 0, true, false);
                 break;
         }
     }

@@ -2,11 +2,13 @@ package app.editor;
 
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.solmelor.highqualitywastatus.InformationActivity;
 import com.solmelor.highqualitywastatus.PreviewActivity;
 import com.solmelor.highqualitywastatus.R;
 
-public final class PagerPageListener implements a2.f_2 {
+public final class PagerPageListener implements ViewPager.OnPageChangeListener {
     public final InformationActivity activity;
 
     public PagerPageListener(InformationActivity activity) {
@@ -14,7 +16,7 @@ public final class PagerPageListener implements a2.f_2 {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -22,7 +24,7 @@ public final class PagerPageListener implements a2.f_2 {
      * image on the last page, index 2 or 4 depending on PreviewActivity.isSelected.
      */
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         ImageView nav = (ImageView) activity.binding.d;
         if (position == 0) {
             nav.setVisibility(4);
@@ -45,6 +47,6 @@ public final class PagerPageListener implements a2.f_2 {
     }
 
     @Override
-    public final void c(float offset, int offsetPixels) {
+    public final void onPageScrolled(float offset, int offsetPixels) {
     }
 }

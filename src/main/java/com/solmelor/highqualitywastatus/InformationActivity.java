@@ -76,11 +76,11 @@ public class InformationActivity extends BaseActivity {
 
         ViewPager viewPager = (ViewPager) binding.f;
         PagerPageListener pageListener = new PagerPageListener(InformationActivity.this);
-        // n0 can be null here, so it is created before the page listener is added.
-        if (viewPager.n0 == null) {
-            viewPager.n0 = new ArrayList<>();
+        // mOnPageChangeListeners can be null here, so it is created before the page listener is added.
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.n0.add(pageListener);
+        viewPager.mOnPageChangeListeners.add(pageListener);
         ((TabLayout) binding.c).setupWithViewPager((ViewPager) binding.f, false);
 
         // The adapter is set after the page listener and the tab link are in place.

@@ -115,7 +115,7 @@ public class PreviewTest {
         a.findViewById(R.id.informationbtn).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class, next).setup().get();
-        assertEquals(3, ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.viewPage)).getAdapter().a());
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.viewPage)).getAdapter().getCount());
     }
 
     void share(int button, String pkg, String missing) throws Exception {

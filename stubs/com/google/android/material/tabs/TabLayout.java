@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-public class TabLayout extends LinearLayout implements a2.f_2 {
+public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeListener {
     public ViewPager pager;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -22,18 +22,18 @@ public class TabLayout extends LinearLayout implements a2.f_2 {
 
     public void setupWithViewPager(ViewPager viewPager, boolean autoRefresh) {
         pager = viewPager;
-        if (viewPager.n0 == null) viewPager.n0 = new ArrayList();
-        viewPager.n0.add(this);
-        if (viewPager.getAdapter() != null) b(viewPager.getCurrentItem());
+        if (viewPager.mOnPageChangeListeners == null) viewPager.mOnPageChangeListeners = new ArrayList();
+        viewPager.mOnPageChangeListeners.add(this);
+        if (viewPager.getAdapter() != null) onPageSelected(viewPager.getCurrentItem());
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position) {
-        int count = pager.getAdapter().a(), size = (int) (8 * getResources().getDisplayMetrics().density);
+    public void onPageSelected(int position) {
+        int count = pager.getAdapter().getCount(), size = (int) (8 * getResources().getDisplayMetrics().density);
         if (getChildCount() != count) {
             removeAllViews();
             for (int k = 0; k < count; k++) {
@@ -54,6 +54,6 @@ public class TabLayout extends LinearLayout implements a2.f_2 {
     }
 
     @Override
-    public void c(float offset, int offsetPixels) {
+    public void onPageScrolled(float offset, int offsetPixels) {
     }
 }
