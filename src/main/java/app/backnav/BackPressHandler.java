@@ -231,7 +231,7 @@ public final class BackPressHandler {
                             activity.statusFiles = new ArrayList<>();
                             activity.binding.selectall.setImageResource(R.drawable.unselect_all);
                             activity.binding.deleteall.setVisibility(8);
-                            activity.binding.myFilesList.getAdapter().a.b();
+                            activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
                             break;
                         }
                         activity.startActivity(new Intent(activity, MainActivity.class));

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
-import androidx.recyclerview.widget.e1_2;
 
 import com.solmelor.highqualitywastatus.MyHDStatusActivity;
 import com.solmelor.highqualitywastatus.R;
@@ -21,7 +19,7 @@ import java.util.Locale;
  * Shows the file paths in files. Thumbnails come from activity.videoFiles at the same position, so
  * the two lists must stay index-aligned.
  */
-public final class MyFilesAdapter extends e0_2 {
+public final class MyFilesAdapter extends RecyclerView.Adapter {
 
     public final MyHDStatusActivity activity;
 
@@ -33,18 +31,18 @@ public final class MyFilesAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return files.size();
     }
 
     @Override
-    public final e1_2 d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_myfiles, recyclerView, false);
         return new MyFilesViewHolder(inflate);
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyFilesViewHolder itemHolder = (MyFilesViewHolder) holder;
         itemHolder.nameView.setText(new File((String) files.get(position)).getName());
         long lastModified = new File((String) this.files.get(position)).lastModified();

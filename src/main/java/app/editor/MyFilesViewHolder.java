@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmelor.highqualitywastatus.R;
 
@@ -13,7 +13,7 @@ import com.solmelor.highqualitywastatus.R;
  * Holds the row's child views, looked up once when the holder is built. Each field is null if the
  * inflated layout has no view with that id.
  */
-public final class MyFilesViewHolder extends e1_2 {
+public final class MyFilesViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateView;
     public final LinearLayout touchArea;
     public final TextView nameView;

@@ -88,7 +88,7 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                     this.activity.binding.selectall.setImageResource(R.drawable.select_all);
                 }
                 // Runs after either branch has replaced the selection list.
-                this.activity.binding.myFilesList.getAdapter().a.b();
+                this.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
             }
         }
     }

@@ -43,7 +43,7 @@ public final class StatusItemClickListener implements View.OnClickListener {
                     this.holder.activity.statusFiles = new ArrayList<>();
                     this.holder.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
                     this.holder.activity.binding.deleteall.setVisibility(View.GONE);
-                    this.holder.activity.binding.myFilesList.getAdapter().a.b();
+                    this.holder.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
                 }
                 AppState.previewPath = (String) this.holder.files.get(this.position);
                 this.holder.activity.startActivity(new Intent(this.holder.activity, PreviewActivity.class));
@@ -56,7 +56,7 @@ public final class StatusItemClickListener implements View.OnClickListener {
                     this.holder.activity.statusFiles = new ArrayList<>();
                     this.holder.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
                     this.holder.activity.binding.deleteall.setVisibility(View.GONE);
-                    this.holder.activity.binding.myFilesList.getAdapter().a.b();
+                    this.holder.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -120,7 +120,7 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 } else {
                     holder.activity.binding.deleteall.setVisibility(View.VISIBLE);
                 }
-                holder.a.b();
+                holder.mObservable.notifyChanged();
             }
         }
     }
