@@ -167,11 +167,11 @@ public final class BackPressHandler {
                 case 3:
                     {
                         MainActivity activity = (MainActivity) owner;
-                        View drawer = ((DrawerLayout) activity.binding.b).e(8388611);
+                        View drawer = ((DrawerLayout) activity.binding.b).findDrawerWithGravity(8388611);
                         // An open drawer is closed and consumes the press instead of leaving the
                         // app.
-                        if (drawer != null ? DrawerLayout.n(drawer) : false) {
-                            ((DrawerLayout) activity.binding.b).b(3);
+                        if (drawer != null ? DrawerLayout.isDrawerOpen(drawer) : false) {
+                            ((DrawerLayout) activity.binding.b).closeDrawer(3);
                             break;
                         }
                         AppRater.activity = activity;

@@ -2,12 +2,14 @@ package app.editor;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.solmelor.highqualitywastatus.MainActivity;
 
 /**
- * The overlay is VISIBLE after a() and GONE after d(). The other two callbacks are ignored.
+ * The overlay is VISIBLE after onDrawerOpened() and GONE after onDrawerClosed(). The other two callbacks are ignored.
  */
-public final class DrawerButtonVisibilityListener implements w0.c_2 {
+public final class DrawerButtonVisibilityListener implements DrawerLayout.DrawerListener {
     public final MainActivity activity;
 
     public DrawerButtonVisibilityListener(MainActivity activity) {
@@ -15,20 +17,20 @@ public final class DrawerButtonVisibilityListener implements w0.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onDrawerStateChanged() {
     }
 
     @Override
-    public void c(float f) {
+    public void onDrawerSlide(float f) {
     }
 
     @Override
-    public void a() {
+    public void onDrawerOpened() {
         ((View) this.activity.binding.h).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void d() {
+    public void onDrawerClosed() {
         ((View) this.activity.binding.h).setVisibility(View.GONE);
     }
 }

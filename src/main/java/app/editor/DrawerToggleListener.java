@@ -12,7 +12,7 @@ import h.n0_2;
 /**
  * Keeps the arrow drawable in step with the drawer's slide offset.
  */
-public final class DrawerToggleListener implements w0.c_2 {
+public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
     public final base.ToggleDelegate toggle;
     public final DrawerLayout drawerLayout;
 
@@ -45,17 +45,17 @@ public final class DrawerToggleListener implements w0.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onDrawerStateChanged() {
     }
 
     @Override
-    public void c(float slideOffset) {
+    public void onDrawerSlide(float slideOffset) {
         // Offsets outside 0 to 1 are clamped, so the arrow never overshoots.
         setOffset(Math.min(1.0F, Math.max(0.0F, slideOffset)));
     }
 
     @Override
-    public void a() {
+    public void onDrawerOpened() {
         setOffset(1.0F);
         if (this.flipped) {
             this.toggle.i(closeDescRes);
@@ -63,7 +63,7 @@ public final class DrawerToggleListener implements w0.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onDrawerClosed() {
         setOffset(0.0F);
         if (this.flipped) {
             this.toggle.i(openDescRes);

@@ -315,10 +315,10 @@ public class MainActivity extends BaseActivity {
                                                                                             DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.b;
                                                                                             // The listener list on the drawer is created lazily,
                                                                                             // so it may still be null here on first use.
-                                                                                            if (drawerLayout2.N == null) {
-                                                                                                drawerLayout2.N = new ArrayList();
+                                                                                            if (drawerLayout2.mListeners == null) {
+                                                                                                drawerLayout2.mListeners = new ArrayList();
                                                                                             }
-                                                                                            drawerLayout2.N.add(drawerToggleListener);
+                                                                                            drawerLayout2.mListeners.add(drawerToggleListener);
                                                                                             ToggleDelegate toggleDelegate = drawerToggleListener.toggle;
                                                                                             if (drawerToggleListener.flipped) {
                                                                                                 // The dirty flag makes this warning appear at most
@@ -331,17 +331,17 @@ public class MainActivity extends BaseActivity {
                                                                                                 drawerToggleListener.flipped = false;
                                                                                             }
                                                                                             DrawerLayout drawerLayout3 = drawerToggleListener.drawerLayout;
-                                                                                            View drawerView = drawerLayout3.e(8388611);
+                                                                                            View drawerView = drawerLayout3.findDrawerWithGravity(8388611);
                                                                                             // The toggle offset is 1.0 when the start drawer
                                                                                             // exists and is open, and 0.0 when it is closed or
                                                                                             // absent.
-                                                                                            drawerToggleListener.setOffset((drawerView != null ? DrawerLayout.n(drawerView) : false) ? 1.0f : 0.0f);
+                                                                                            drawerToggleListener.setOffset((drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) ? 1.0f : 0.0f);
                                                                                             if (drawerToggleListener.flipped) {
-                                                                                                View drawerView2 = drawerLayout3.e(8388611);
+                                                                                                View drawerView2 = drawerLayout3.findDrawerWithGravity(8388611);
                                                                                                 // The content description follows the drawer state:
                                                                                                 // the close text while the drawer is open, and the
                                                                                                 // open text otherwise.
-                                                                                                int openDescRes = (drawerView2 != null ? DrawerLayout.n(drawerView2) : false) ? drawerToggleListener.closeDescRes : drawerToggleListener.openDescRes;
+                                                                                                int openDescRes = (drawerView2 != null ? DrawerLayout.isDrawerOpen(drawerView2) : false) ? drawerToggleListener.closeDescRes : drawerToggleListener.openDescRes;
                                                                                                 if (!drawerToggleListener.dirty && !toggleDelegate.isNavigationVisible()) {
                                                                                                     Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                                                                     drawerToggleListener.dirty = true;

@@ -86,9 +86,9 @@ public class BackNavigationTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DrawerLayout drawer = (DrawerLayout) main.binding.b;
         ((View) ((i3_2) main.binding.g).x).performClick();
-        assertTrue(DrawerLayout.n(drawer.e(3)));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(3)));
         main.onBackPressed();
-        assertFalse(DrawerLayout.n(drawer.e(3)));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(3)));
         assertFalse(main.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
 
