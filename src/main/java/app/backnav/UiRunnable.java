@@ -280,7 +280,7 @@ public final class UiRunnable implements Runnable {
                 videoSurface.surface = null;
                 return;
             case 16:
-                ((CarouselLayoutManager) this.receiver).n0();
+                ((CarouselLayoutManager) this.receiver).refreshKeylineState();
                 return;
             // Default sits before cases 18 to 21 but still handles only values not listed, such as
             // 17.
@@ -308,13 +308,13 @@ public final class UiRunnable implements Runnable {
                 SheetSettleTask settleTask = (SheetSettleTask) this.receiver;
                 // Cleared first so settleTo can post this task again.
                 settleTask.pending = false;
-                DragHelper dragHelper = ((SideSheetBehavior) settleTask.behavior).i;
-                // Settling continues while the helper reports motion. Once it stops, s is called
-                // only when h is 2.
+                DragHelper dragHelper = ((SideSheetBehavior) settleTask.behavior).viewDragHelper;
+                // Settling continues while the helper reports motion. Once it stops, setStateInternal is
+                // called only when state is 2.
                 if (dragHelper == null || !dragHelper.continueSettling()) {
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTask.behavior;
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.s(settleTask.targetState);
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.setStateInternal(settleTask.targetState);
                         return;
                     }
                     return;
@@ -332,7 +332,7 @@ public final class UiRunnable implements Runnable {
                 dropdownDelegate.dropdownShown = isPopupShowing;
                 return;
             case 21:
-                ((TextInputLayout) this.receiver).x.requestLayout();
+                ((TextInputLayout) this.receiver).editText.requestLayout();
                 return;
         }
     }

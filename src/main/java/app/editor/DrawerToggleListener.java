@@ -3,35 +3,36 @@ package app.editor;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.solmelor.highqualitywastatus.R;
-
-import h.n0_2;
 
 /**
  * Keeps the arrow drawable in step with the drawer's slide offset.
  */
 public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
-    public final base.ToggleDelegate toggle;
+    public final ActionBarDrawerToggle.Delegate toggle;
     public final DrawerLayout drawerLayout;
 
     public final int openDescRes;
     public final int closeDescRes;
 
-    public final i.d_2 arrowDrawable;
+    public final DrawerArrowDrawable arrowDrawable;
     public final Drawable homeIcon;
 
     public boolean flipped = true;
     public boolean dirty = false;
 
     public DrawerToggleListener(Activity activity, DrawerLayout drawerLayout) {
-        base.ToggleDelegate delegate;
-        if (activity instanceof h.e_2) {
-            n0_2 toolbar = (n0_2) ((compat.BaseActivity) (h.e_2) activity).w();
-            delegate = new z2.c_2(2, toolbar);
+        ActionBarDrawerToggle.Delegate delegate;
+        if (activity instanceof ActionBarDrawerToggle.DelegateProvider) {
+            AppCompatDelegateImpl toolbar = (AppCompatDelegateImpl) ((compat.BaseActivity) (ActionBarDrawerToggle.DelegateProvider) activity).w();
+            delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(2, toolbar);
         } else {
-            delegate = new z2.c_2(1, activity);
+            delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(1, activity);
         }
         this.toggle = delegate;
         this.drawerLayout = drawerLayout;
@@ -40,8 +41,8 @@ public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
         this.openDescRes = R.string.app_name;
         this.closeDescRes = R.string.app_name;
 
-        this.arrowDrawable = new i.d_2(((z2.c_2) toggle).p());
-        this.homeIcon = ((z2.c_2) toggle).r();
+        this.arrowDrawable = new DrawerArrowDrawable(((ActionBarDrawerToggle.FrameworkActionBarDelegate) toggle).getActionBarThemedContext());
+        this.homeIcon = ((ActionBarDrawerToggle.FrameworkActionBarDelegate) toggle).getThemeUpIndicator();
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
     public void onDrawerOpened() {
         setOffset(1.0F);
         if (this.flipped) {
-            this.toggle.i(closeDescRes);
+            this.toggle.setActionBarDescription(closeDescRes);
         }
     }
 
@@ -66,24 +67,24 @@ public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
     public void onDrawerClosed() {
         setOffset(0.0F);
         if (this.flipped) {
-            this.toggle.i(openDescRes);
+            this.toggle.setActionBarDescription(openDescRes);
         }
     }
 
     public void setOffset(float offset) {
-        i.d_2 arrow = this.arrowDrawable;
+        DrawerArrowDrawable arrow = this.arrowDrawable;
         // The arrow direction only changes at the fully open or fully closed position
         if (offset == 1.0F || offset == 0.0F) {
             boolean open = offset == 1.0F;
-            if (arrow.i != open) {
-                arrow.i = open;
+            if (arrow.mVerticalMirror != open) {
+                arrow.mVerticalMirror = open;
                 arrow.invalidateSelf();
             }
         }
         // invalidateSelf runs only when a value actually changes, which avoids redundant redraws
         // while sliding.
-        if (arrow.j != offset) {
-            arrow.j = offset;
+        if (arrow.mProgress != offset) {
+            arrow.mProgress = offset;
             arrow.invalidateSelf();
         }
     }

@@ -31,7 +31,7 @@ import ads.VideoSettings;
 import fragments.ScreenBackCallback;
 
 import compat.BaseActivity;
-import base.ToggleDelegate;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import client.VideoSettingsParcel;
 
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity {
                                                                                                 drawerLayout2.mListeners = new ArrayList();
                                                                                             }
                                                                                             drawerLayout2.mListeners.add(drawerToggleListener);
-                                                                                            ToggleDelegate toggleDelegate = drawerToggleListener.toggle;
+                                                                                            ActionBarDrawerToggle.Delegate toggleDelegate = drawerToggleListener.toggle;
                                                                                             if (drawerToggleListener.flipped) {
                                                                                                 // The dirty flag makes this warning appear at most
                                                                                                 // once per toggle.
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity {
                                                                                                     Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                                                                     drawerToggleListener.dirty = true;
                                                                                                 }
-                                                                                                toggleDelegate.setIndicator(drawerToggleListener.homeIcon, 0);
+                                                                                                toggleDelegate.setActionBarUpIndicator(drawerToggleListener.homeIcon, 0);
                                                                                                 drawerToggleListener.flipped = false;
                                                                                             }
                                                                                             DrawerLayout drawerLayout3 = drawerToggleListener.drawerLayout;
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity {
                                                                                                     Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                                                                     drawerToggleListener.dirty = true;
                                                                                                 }
-                                                                                                toggleDelegate.setIndicator(drawerToggleListener.arrowDrawable, openDescRes);
+                                                                                                toggleDelegate.setActionBarUpIndicator(drawerToggleListener.arrowDrawable, openDescRes);
                                                                                             }
                                                                                             ((DrawerLayout) this.binding.b).setDrawerListener(new DrawerButtonVisibilityListener(this));
                                                                                             ((ImageView) ((i3_2) this.binding.g).x).setOnClickListener(new MainMenuClickListener(this, 0));

@@ -113,11 +113,11 @@ public class MainScreenTest {
         v(R.id.more_btn).performClick();
         assertTrue(v(R.id.information_ly).isShown());
         assertEquals(View.VISIBLE, v(R.id.overlayout).getVisibility());
-        assertEquals(1, toggle.arrowDrawable.j, 0);
+        assertEquals(1, toggle.arrowDrawable.mProgress, 0);
         v(R.id.information_ly).performClick();
         assertFalse(v(R.id.information_ly).isShown());
         assertEquals(View.GONE, v(R.id.overlayout).getVisibility());
-        assertEquals(0, toggle.arrowDrawable.j, 0);
+        assertEquals(0, toggle.arrowDrawable.mProgress, 0);
         assertEquals(InformationActivity.class.getName(), next());
         assertTrue(MainActivity.isAdsShown);
     }

@@ -2,6 +2,6 @@
 package com.google.android.material.carousel;
 
 public class CarouselLayoutManager {
-    public void n0() {
+    public void refreshKeylineState() {
     }
 }

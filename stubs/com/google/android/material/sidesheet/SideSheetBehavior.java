@@ -4,9 +4,9 @@ package com.google.android.material.sidesheet;
 import drag.DragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper i;
-    public int h;
+    public DragHelper viewDragHelper;
+    public int state;
 
-    public void s(int state) {
+    public void setStateInternal(int state) {
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.material.textfield;
 import android.view.View;
 
 public class TextInputLayout {
-    public View x;
+    public View editText;
 }

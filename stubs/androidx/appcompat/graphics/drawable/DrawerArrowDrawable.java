@@ -1,5 +1,5 @@
-// Stand-in for AppCompat DrawerArrowDrawable: keeps its mirror flag (i) and progress (j); draws nothing.
-package i;
+// Stand-in for AppCompat DrawerArrowDrawable: keeps its mirror flag (mVerticalMirror) and progress (mProgress); draws nothing.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,11 +7,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
-    public boolean i;
-    public float j;
+public class DrawerArrowDrawable extends Drawable {
+    public boolean mVerticalMirror;
+    public float mProgress;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat AppCompatDelegateImpl (compile-only).
+package androidx.appcompat.app;
+
+public class AppCompatDelegateImpl {
+}
