@@ -309,8 +309,8 @@ public final class UiRunnable implements Runnable {
                 // Cleared first so settleTo can post this task again.
                 settleTask.pending = false;
                 DragHelper dragHelper = ((SideSheetBehavior) settleTask.behavior).viewDragHelper;
-                // Settling continues while the helper reports motion. Once it stops, setStateInternal is
-                // called only when state is 2.
+                // Settling continues while the helper reports motion. Once it stops,
+                // setStateInternal is called only when state is 2.
                 if (dragHelper == null || !dragHelper.continueSettling()) {
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTask.behavior;
                     if (sideSheetBehavior.state == 2) {
