@@ -167,11 +167,11 @@ public final class BackPressHandler {
                 case 3:
                     {
                         MainActivity activity = (MainActivity) owner;
-                        View drawer = ((DrawerLayout) activity.binding.drawer).e(8388611);
+                        View drawer = ((DrawerLayout) activity.binding.drawer).findDrawerWithGravity(8388611);
                         // An open drawer is closed and consumes the press instead of leaving the
                         // app.
-                        if (drawer != null ? DrawerLayout.n(drawer) : false) {
-                            ((DrawerLayout) activity.binding.drawer).b(3);
+                        if (drawer != null ? DrawerLayout.isDrawerOpen(drawer) : false) {
+                            ((DrawerLayout) activity.binding.drawer).closeDrawer(3);
                             break;
                         }
                         AppRater.activity = activity;
@@ -231,7 +231,7 @@ public final class BackPressHandler {
                             activity.statusFiles = new ArrayList<>();
                             activity.binding.selectall.setImageResource(R.drawable.unselect_all);
                             activity.binding.deleteall.setVisibility(8);
-                            activity.binding.myFilesList.getAdapter().a.b();
+                            activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
                             break;
                         }
                         activity.startActivity(new Intent(activity, MainActivity.class));

@@ -87,9 +87,9 @@ public class BackNavigationTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DrawerLayout drawer = (DrawerLayout) main.binding.drawer;
         ((View) ((ContentMainBinding) main.binding.mainContent).moreBtn).performClick();
-        assertTrue(DrawerLayout.n(drawer.e(3)));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(3)));
         main.onBackPressed();
-        assertFalse(DrawerLayout.n(drawer.e(3)));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(3)));
         assertFalse(main.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
 

@@ -109,15 +109,15 @@ public class MainScreenTest {
 
     @Test
     public void moreButtonOpensDrawerAndInformationRowClosesItAndOpensInformation() {
-        DrawerToggleListener toggle = (DrawerToggleListener) ((DrawerLayout) a.binding.drawer).N.get(0);
+        DrawerToggleListener toggle = (DrawerToggleListener) ((DrawerLayout) a.binding.drawer).mListeners.get(0);
         v(R.id.more_btn).performClick();
         assertTrue(v(R.id.information_ly).isShown());
         assertEquals(View.VISIBLE, v(R.id.overlayout).getVisibility());
-        assertEquals(1, toggle.arrowDrawable.j, 0);
+        assertEquals(1, toggle.arrowDrawable.mProgress, 0);
         v(R.id.information_ly).performClick();
         assertFalse(v(R.id.information_ly).isShown());
         assertEquals(View.GONE, v(R.id.overlayout).getVisibility());
-        assertEquals(0, toggle.arrowDrawable.j, 0);
+        assertEquals(0, toggle.arrowDrawable.mProgress, 0);
         assertEquals(InformationActivity.class.getName(), next());
         assertTrue(MainActivity.isAdsShown);
     }
