@@ -2,6 +2,9 @@ package app.editor;
 
 import android.os.Handler;
 
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.ReturnCode;
 import com.solmelor.highqualitywastatus.EditorActivity;
 import com.solmelor.highqualitywastatus.R;
 
@@ -11,7 +14,7 @@ import java.io.File;
  * Holds what the success path needs: the output file and a main-thread handler. Mode 0 comes from
  * image conversion, 1 from video.
  */
-public final class ConversionSuccessCallback implements e3.c_2 {
+public final class ConversionSuccessCallback implements FFmpegSessionCompleteCallback {
     public final EditorActivity activity;
     public final File outputFile;
     public final Handler handler;
@@ -29,11 +32,11 @@ public final class ConversionSuccessCallback implements e3.c_2 {
      * HD_Image_<time>.mp4 (mode 0) or HD_Video_<time>.mp4 and the preview opens; else a toast.
      */
     @Override
-    public final void apply(z8.FFmpegSession session) {
+    public final void apply(FFmpegSession session) {
         File dir = new File(activity.getExternalMediaDirs()[0], activity.getString(R.string.app_name));
         dir.mkdirs();
         File saved = new File(dir, (mode == 0 ? "HD_Image_" : "HD_Video_") + System.currentTimeMillis() + ".mp4");
-        if (session.isSuccess() && outputFile.renameTo(saved)) {
+        if (ReturnCode.isSuccess(session.getReturnCode()) && outputFile.renameTo(saved)) {
             handler.post(new OpenPreviewRunnable(activity, saved, mode));
         } else {
             handler.post(new ShowFailureToastRunnable(activity, mode));

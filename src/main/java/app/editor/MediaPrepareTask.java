@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.solmelor.highqualitywastatus.EditorActivity;
 import com.solmelor.highqualitywastatus.R;
 import com.solmelor.highqualitywastatus.videoTrimmer.K4LVideoTrimmer;
@@ -69,9 +70,9 @@ public final class MediaPrepareTask implements Runnable {
                     cmdBuilder.append(part).append(" ");
                 }
 
-                z8.s_2.n(cmdBuilder.toString().trim(),
+                FFmpegKit.executeAsync(cmdBuilder.toString().trim(),
                         new ConversionSuccessCallback(activity, tempFile, handler, 1),
-                        new i3.t(6),
+                        new ConversionLogCallback(6),
                         new ConversionErrorCallback(statusText, 1));
                 break;
             default:
@@ -115,9 +116,9 @@ public final class MediaPrepareTask implements Runnable {
                 }
 
                 // Mode 0 on both callbacks marks the image path.
-                z8.s_2.n(sb.toString().trim(),
+                FFmpegKit.executeAsync(sb.toString().trim(),
                         new ConversionSuccessCallback(activity, new File(activity.getExternalMediaDirs()[0], "temp.mp4"), handler, 0),
-                        new i3.t(5),
+                        new ConversionLogCallback(5),
                         new ConversionErrorCallback(statusText, 0));
                 break;
         }

@@ -1,5 +1,5 @@
 // Stand-in for FFmpegKit's Statistics: one progress line of ffmpeg ("frame=... time=...").
-package z8;
+package com.arthenica.ffmpegkit;
 
 public final class Statistics {
     public final String line;

@@ -1,14 +1,16 @@
-// Stand-in for FFmpegKit (FFmpegKit.executeAsync): runs the system ffmpeg binary in a process.
-package z8;
+// Stand-in for FFmpegKit (executeAsync): runs the system ffmpeg binary in a process.
+package com.arthenica.ffmpegkit;
+
+import app.editor.ConversionLogCallback;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class s_2 {
+public final class FFmpegKit {
     /** Splits the command like FFmpegKit (spaces, quotes removed), runs ffmpeg on a new thread, reports lines and the end. */
-    public static void n(String command, e3.c_2 complete, i3.t log, e3.j_2 statistics) {
+    public static void executeAsync(String command, FFmpegSessionCompleteCallback complete, ConversionLogCallback log, StatisticsCallback statistics) {
         List<String> args = new ArrayList<>(List.of("ffmpeg", "-nostdin"));
         StringBuilder arg = new StringBuilder();
         char quote = 0;
