@@ -3,12 +3,13 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.ji;
 
 public class NativeLoaderBuilder implements k5.e0_2 {
     public final k5.e0_2 service = this;
-    public d5.b_2 listener;
+    public AdListener listener;
 
     public NativeLoaderBuilder(Context context, String adUnitId) {
     }
@@ -21,7 +22,7 @@ public class NativeLoaderBuilder implements k5.e0_2 {
     public void setNativeOptions(ji options) {
     }
 
-    public NativeLoaderBuilder withListener(d5.b_2 listener) {
+    public NativeLoaderBuilder withListener(AdListener listener) {
         this.listener = listener;
         return this;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ads NativeAd.
+// Stand-in for the Play-services ads native-ad base type that the screens keep their loaded ad as (com.google.android.gms.ads.nativead.NativeAd extends it).
 package nativead;
 
 public abstract class LoadedNativeAd {

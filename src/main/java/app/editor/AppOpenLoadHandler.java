@@ -5,7 +5,7 @@ import android.util.Log;
 import adrequest.LoadError;
 import appopen.LoadCallbackBase;
 
-import com.google.android.gms.internal.ads.sc;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ public final class AppOpenLoadHandler extends LoadCallbackBase {
 
     @Override
     public final void onLoaded(Object object) {
-        sc loadedAd = (sc) object;
+        AppOpenAd loadedAd = (AppOpenAd) object;
         AppOpenManager.appOpenAd = loadedAd;
         long now = new Date().getTime();
         owner.loadTime = now;

@@ -9,7 +9,7 @@ import android.util.Log;
 import ads.AdLoadRequest;
 import ads.AdRequestBuilder;
 
-import com.google.android.gms.internal.ads.sc;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.MyApplication;
 import com.solmelor.highqualitywastatus.R;
@@ -25,7 +25,7 @@ import java.util.Date;
  */
 public final class AppOpenManager implements androidx.lifecycle.LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public static sc appOpenAd = null;
+    public static AppOpenAd appOpenAd = null;
 
     public static String adUnitId = "abc";
 
@@ -53,7 +53,7 @@ public final class AppOpenManager implements androidx.lifecycle.LifecycleObserve
         }
         loadCallback = new AppOpenLoadHandler(this);
         AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder());
-        sc.a(application, adUnitId, adRequest, loadCallback);
+        AppOpenAd.load(application, adUnitId, adRequest, loadCallback);
     }
 
     public final boolean isAdAvailable() {
@@ -112,15 +112,15 @@ public final class AppOpenManager implements androidx.lifecycle.LifecycleObserve
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
             AdCallback showCallback = new AdCallback(0, this);
-            sc appOpenAd = AppOpenManager.appOpenAd;
-            appOpenAd.b.u = showCallback;
+            AppOpenAd appOpenAd = AppOpenManager.appOpenAd;
+            appOpenAd.contentCallback.fullScreenContentCallback = showCallback;
             Activity activity = this.currentActivity;
             try {
-                // Lets the RemoteException catch compile even if v2 declares no checked exception.
+                // Lets the RemoteException catch compile even if show declares no checked exception.
                 if (false) {
                     throw (RemoteException) null;
                 }
-                appOpenAd.a.v2(new ObjectHolder(activity), appOpenAd.b);
+                appOpenAd.remoteAd.show(new ObjectHolder(activity), appOpenAd.contentCallback);
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }

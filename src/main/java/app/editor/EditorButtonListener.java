@@ -121,7 +121,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // logged, so the conversion below still starts.
                 ads.NativeLoaderBuilder loaderBuilder = new ads.NativeLoaderBuilder(activity, activity.getString(R.string.ac_native_id));
                 e0_2 loaderDelegate = loaderBuilder.service;
-                q0.b_2 nativeAdListener = new q0.b_2(16, activity);
+                EditorNativeAdLoadedListener nativeAdListener = new EditorNativeAdLoadedListener(16, activity);
                 try {
                     loaderDelegate.addNativeListener(new ck(1, nativeAdListener));
                 } catch (RemoteException e) {

@@ -21,10 +21,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.i3_2;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zj;
-import com.google.android.gms.internal.ads.zo;
 import com.solmelor.highqualitywastatus.EditorActivity;
 import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.R;
@@ -33,13 +34,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import common.AppState;
-import k5.m2_2;
 
 /**
  * Result callback shared by the media pickers and the native ad load. Type 0 treats the picked
  * item as a video, and every other type treats it as an image.
  */
-public final class MediaPickerCallback implements e.b_2, t5.b_2 {
+public final class MediaPickerCallback implements e.b_2, NativeAd.OnNativeAdLoadedListener {
     public final int type;
     public final MainActivity activity;
 
@@ -179,15 +179,15 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
     }
 
     @Override
-    public void i(zo nativeAppInstallAd) {
-        m2_2 mediaContent = null;
-        zj nativAd = nativeAppInstallAd.a;
+    public void onNativeAdLoaded(NativeAd nativeAppInstallAd) {
+        MediaContent mediaContent = null;
+        zj nativAd = nativeAppInstallAd.remoteAd;
         boolean bl = MainActivity.hasStoragePermission;
         // The ad is shown only while the activity is alive and not being recreated for a
         // configuration change.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing() && !this.activity.isChangingConfigurations()) {
-            // The previous ad is held in adLoader, and a() runs on it before the new ad replaces
-            // it.
+            // The previous ad is held in adLoader, and destroy() runs on it before the new ad
+            // replaces it.
             if (this.activity.adLoader != null) {
                 this.activity.adLoader.destroy();
             }
@@ -212,7 +212,7 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                headline = nativAd.u();
+                headline = nativAd.getHeadline();
             } catch (RemoteException e2) {
                 logging.AdLog.error("", (Throwable)e2);
                 headline = null;
@@ -223,55 +223,55 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                if (nativAd.i() != null) {
-                    mediaContent = new m2_2(nativAd.i());
+                if (nativAd.getMediaContent() != null) {
+                    mediaContent = new MediaContent(nativAd.getMediaContent());
                 }
             } catch (RemoteException e2) {
                 logging.AdLog.error("", (Throwable)e2);
             }
             mediaView.setMediaContent(mediaContent);
-            if (nativeAppInstallAd.b() == null) {
+            if (nativeAppInstallAd.getBody() == null) {
                 // A missing optional asset hides its view as INVISIBLE (4), so the layout keeps
                 // the space. Only the icon uses GONE (8) and collapses.
                 adView.getBodyView().setVisibility(4);
             } else {
                 adView.getBodyView().setVisibility(0);
-                ((TextView)adView.getBodyView()).setText((CharSequence)nativeAppInstallAd.b());
+                ((TextView)adView.getBodyView()).setText((CharSequence)nativeAppInstallAd.getBody());
             }
-            if (nativeAppInstallAd.d() == null) {
+            if (nativeAppInstallAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(4);
             } else {
                 adView.getCallToActionView().setVisibility(0);
-                ((Button)adView.getCallToActionView()).setText((CharSequence)nativeAppInstallAd.d());
+                ((Button)adView.getCallToActionView()).setText((CharSequence)nativeAppInstallAd.getCallToAction());
             }
-            if (nativeAppInstallAd.c == null) {
+            if (nativeAppInstallAd.icon == null) {
                 adView.getIconView().setVisibility(8);
             } else {
-                ((ImageView)adView.getIconView()).setImageDrawable(nativeAppInstallAd.c.b);
+                ((ImageView)adView.getIconView()).setImageDrawable(nativeAppInstallAd.icon.drawable);
                 adView.getIconView().setVisibility(0);
             }
-            if (nativeAppInstallAd.e() == null) {
+            if (nativeAppInstallAd.getPrice() == null) {
                 adView.getPriceView().setVisibility(4);
             } else {
                 adView.getPriceView().setVisibility(0);
-                ((TextView)adView.getPriceView()).setText((CharSequence)nativeAppInstallAd.e());
+                ((TextView)adView.getPriceView()).setText((CharSequence)nativeAppInstallAd.getPrice());
             }
-            if (nativeAppInstallAd.g() == null) {
+            if (nativeAppInstallAd.getStore() == null) {
                 adView.getStoreView().setVisibility(4);
             } else {
                 adView.getStoreView().setVisibility(0);
-                ((TextView)adView.getStoreView()).setText((CharSequence)nativeAppInstallAd.g());
+                ((TextView)adView.getStoreView()).setText((CharSequence)nativeAppInstallAd.getStore());
             }
-            if (nativeAppInstallAd.f() == null) {
+            if (nativeAppInstallAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(4);
             } else {
-                ((RatingBar)adView.getStarRatingView()).setRating(nativeAppInstallAd.f().floatValue());
+                ((RatingBar)adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(0);
             }
-            if (nativeAppInstallAd.c() == null) {
+            if (nativeAppInstallAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(4);
             } else {
-                ((TextView)adView.getAdvertiserView()).setText((CharSequence)nativeAppInstallAd.c());
+                ((TextView)adView.getAdvertiserView()).setText((CharSequence)nativeAppInstallAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(0);
             }
             // Called only after every asset view has been registered and filled.
@@ -279,7 +279,7 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
             ((FrameLayout)((i3_2)activity.binding.g).w).removeAllViews();
             ((FrameLayout)((i3_2)activity.binding.g).w).addView((View)adView);
         } else {
-            nativeAppInstallAd.a();
+            nativeAppInstallAd.destroy();
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Load failures are ignored, so the export flow continues whether or not the ad arrives.
  */
-public final class NoopAdListener extends d5.b_2 {
+public final class NoopAdListener extends AdListener {
     public NoopAdListener(int i) {
     }
 
     @Override
-    public final void b(adrequest.LoadError error) {
+    public final void onAdFailedToLoad(adrequest.LoadError error) {
     }
 }

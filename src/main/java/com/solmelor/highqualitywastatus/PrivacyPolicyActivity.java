@@ -8,8 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.editor.PrivacyPolicyBackListener;
+
 import com.google.android.gms.internal.ads.ub1;
-import com.google.android.material.datepicker.m_2;
 
 import common.AppState;
 
@@ -47,7 +48,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
                     AppState.setup(this);
 
-                    ((ImageView) binding.v).setOnClickListener(new m_2(5, this));
+                    ((ImageView) binding.v).setOnClickListener(new PrivacyPolicyBackListener(5, this));
                     ((WebView) binding.x).setBackgroundColor(0);
                     ((WebView) binding.x).getSettings().setJavaScriptEnabled(true);
                     ((WebView) binding.x).loadUrl("file:///android_asset/privacypolicy.html");

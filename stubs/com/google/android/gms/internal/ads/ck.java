@@ -1,7 +1,9 @@
 // Stand-in for the Play-services ads wrapper around an OnNativeAdLoadedListener.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public class ck {
-    public ck(int id, t5.b_2 listener) {
+    public ck(int id, NativeAd.OnNativeAdLoadedListener listener) {
     }
 }

@@ -2,9 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zj {
-    /** Headline. */
-    String u();
+    String getHeadline();
 
-    /** Media content. */
-    Object i();
+    Object getMediaContent();
 }

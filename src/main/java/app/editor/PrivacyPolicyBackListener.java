@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.editor;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import com.solmelor.highqualitywastatus.PrivacyPolicyActivity;
 /**
  * Merged click listener; kind 5 is the privacy-policy back button.
  */
-public final class m_2 implements View.OnClickListener {
+public final class PrivacyPolicyBackListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public m_2(int kind, Object target) {
+    public PrivacyPolicyBackListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
