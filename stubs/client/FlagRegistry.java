@@ -9,7 +9,7 @@ public class FlagRegistry {
 
     public static class Flags {
         public Object read(lh flag) {
-            return flag.l();
+            return flag.get();
         }
     }
 }

@@ -185,13 +185,13 @@ public class ProviderAdapter implements j2_2, c1_2, ContentInfoProvider, Provide
         String name;
         OverlayEventReporter reporter = (OverlayEventReporter) delegate;
         reporter.getClass();
-        String token = event.b;
+        String token = event.token;
         // A token is kept only if it is non-empty and the config flag is off; otherwise the
         // previous token stays.
-        if (!TextUtils.isEmpty(token) && !((Boolean) FlagRegistry.instance.flags.read(jg.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(token) && !((Boolean) FlagRegistry.instance.flags.read(jg.ignoreOverlayToken)).booleanValue()) {
             reporter.currentToken = token;
         }
-        int code = event.a;
+        int code = event.code;
         switch (code) {
             case 8152:
                 name = "onLMDOverlayOpened";

@@ -68,13 +68,13 @@ public class MyApplication extends Application {
                     AdLog.warn("MobileAdsSettingManager initialization failed", e2);
                 }
                 // Whether or not the service setup failed, initialisation always proceeds on one
-                // of three paths. Both executor paths require the jg.ha flag as well as their own
-                // switch.
-                jg.a(this);
-                if (((Boolean) lh.a.l()).booleanValue() && ((Boolean) FlagRegistry.instance.flags.read(jg.ha)).booleanValue()) {
+                // of three paths. Both executor paths require the jg.backgroundInitEnabled flag as
+                // well as their own switch.
+                jg.load(this);
+                if (((Boolean) lh.initOnBgExecutor.get()).booleanValue() && ((Boolean) FlagRegistry.instance.flags.read(jg.backgroundInitEnabled)).booleanValue()) {
                     AdLog.info("Initializing on bg thread");
                     AdExecutors.bgExecutor.execute(new InitTask(manager, this, 0));
-                } else if (((Boolean) lh.b.l()).booleanValue() && ((Boolean) FlagRegistry.instance.flags.read(jg.ha)).booleanValue()) {
+                } else if (((Boolean) lh.initOnAltExecutor.get()).booleanValue() && ((Boolean) FlagRegistry.instance.flags.read(jg.backgroundInitEnabled)).booleanValue()) {
                     AdExecutors.altExecutor.execute(new InitTask(manager, this, 1));
                 } else {
                     AdLog.info("Initializing on calling thread");

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public class jg {
-    public static final lh ha = new lh(Boolean.FALSE), za = new lh(Boolean.FALSE);
+    public static final lh backgroundInitEnabled = new lh(Boolean.FALSE), ignoreOverlayToken = new lh(Boolean.FALSE);
 
     /** Loads the flags; the defaults are all there is. */
-    public static void a(Context context) {
+    public static void load(Context context) {
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import client.VideoSettingsParcel;
 
 public class ji {
-    public ji(int a, boolean b, int c, boolean d, int e, VideoSettingsParcel f, boolean g, int h, int i, boolean j, int k) {
+    public ji(int versionCode, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages, int adChoicesPlacement, VideoSettingsParcel videoOptions, boolean customMuteThisAdRequested, int mediaAspectRatio, int i, boolean j, int k) {
     }
 }

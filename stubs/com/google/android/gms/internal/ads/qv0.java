@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class qv0 {
-    public int a;
-    public String b;
+    public int code;
+    public String token;
 }
