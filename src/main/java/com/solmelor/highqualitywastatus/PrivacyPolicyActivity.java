@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.datepicker.m_2;
+import app.editor.PrivacyPolicyBackListener;
 
 import common.AppState;
 
@@ -47,7 +47,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
                     AppState.setup(this);
 
-                    ((ImageView) binding.backbtn).setOnClickListener(new m_2(5, this));
+                    ((ImageView) binding.backbtn).setOnClickListener(new PrivacyPolicyBackListener(5, this));
                     ((WebView) binding.wvprivacy).setBackgroundColor(0);
                     ((WebView) binding.wvprivacy).getSettings().setJavaScriptEnabled(true);
                     ((WebView) binding.wvprivacy).loadUrl("file:///android_asset/privacypolicy.html");
