@@ -71,9 +71,9 @@ public final class MediaPrepareTask implements Runnable {
                 }
 
                 FFmpegKit.executeAsync(cmdBuilder.toString().trim(),
-                        new ConversionSuccessCallback(activity, tempFile, handler, 1),
+                        new ConversionCompleteCallback(activity, tempFile, handler, 1),
                         new ConversionLogCallback(6),
-                        new ConversionErrorCallback(statusText, 1));
+                        new ConversionProgressCallback(statusText, 1));
                 break;
             default:
                 Bitmap bmpPreview = activity.imageBitmap;
@@ -117,9 +117,9 @@ public final class MediaPrepareTask implements Runnable {
 
                 // Mode 0 on both callbacks marks the image path.
                 FFmpegKit.executeAsync(sb.toString().trim(),
-                        new ConversionSuccessCallback(activity, new File(activity.getExternalMediaDirs()[0], "temp.mp4"), handler, 0),
+                        new ConversionCompleteCallback(activity, new File(activity.getExternalMediaDirs()[0], "temp.mp4"), handler, 0),
                         new ConversionLogCallback(5),
-                        new ConversionErrorCallback(statusText, 0));
+                        new ConversionProgressCallback(statusText, 0));
                 break;
         }
     }

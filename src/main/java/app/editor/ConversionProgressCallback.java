@@ -6,14 +6,14 @@ import com.arthenica.ffmpegkit.Statistics;
 import com.arthenica.ffmpegkit.StatisticsCallback;
 
 /**
- * Keeps the loading text view for the failure path. Mode 1 comes from video and 0 from image
- * conversion.
+ * The export's ffmpeg progress callback; it keeps the loading text view. Mode 1 comes from video
+ * and 0 from image conversion.
  */
-public final class ConversionErrorCallback implements StatisticsCallback, d8.e_2 {
+public final class ConversionProgressCallback implements StatisticsCallback, d8.e_2 {
     public final TextView textView;
     public final int mode;
 
-    public ConversionErrorCallback(TextView textView, int mode) {
+    public ConversionProgressCallback(TextView textView, int mode) {
         this.mode = mode;
         this.textView = textView;
     }

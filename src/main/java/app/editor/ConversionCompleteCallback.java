@@ -11,16 +11,16 @@ import com.solmelor.highqualitywastatus.R;
 import java.io.File;
 
 /**
- * Holds what the success path needs: the output file and a main-thread handler. Mode 0 comes from
- * image conversion, 1 from video.
+ * The export's ffmpeg completion callback; it holds the output file and a main-thread handler.
+ * Mode 0 comes from image conversion, 1 from video.
  */
-public final class ConversionSuccessCallback implements FFmpegSessionCompleteCallback {
+public final class ConversionCompleteCallback implements FFmpegSessionCompleteCallback {
     public final EditorActivity activity;
     public final File outputFile;
     public final Handler handler;
     public final int mode;
 
-    public ConversionSuccessCallback(EditorActivity activity, File outputFile, Handler handler, int mode) {
+    public ConversionCompleteCallback(EditorActivity activity, File outputFile, Handler handler, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.outputFile = outputFile;
