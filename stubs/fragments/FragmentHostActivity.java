@@ -1,13 +1,13 @@
 // Stand-in for AndroidX FragmentActivity: holds the activity's fragment controller.
 package fragments;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.backnav.ComponentHost;
 
 public class FragmentHostActivity extends ComponentHost {
     public final FragmentController fragmentController = new FragmentController(new HostCallback(this));
-    public s_2 fragmentLifecycle;
+    public LifecycleRegistry fragmentLifecycle;
     public static int stateVersion;
 
     public static boolean markStopped(FragmentRegistry registry) {

@@ -16,8 +16,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import interstitial.FullScreenAd;
 
@@ -74,13 +73,13 @@ public final class BackPressHandler {
         }
     }
 
-    public final void addCallback(q_2 owner, ScreenBackCallback backCallback) {
+    public final void addCallback(LifecycleOwner owner, ScreenBackCallback backCallback) {
         NullChecks.checkParameter(owner, "owner");
         NullChecks.checkParameter(backCallback, "onBackPressedCallback");
-        s_2 lifecycle = owner.h();
+        Lifecycle lifecycle = owner.getLifecycle();
         // An owner that is already destroyed never gets a callback, so it cannot leak past its
         // lifecycle.
-        if (lifecycle.B == Lifecycle.State.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         backCallback.cancellables.add(new EnabledCallback(this, lifecycle, backCallback));

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import contract.PickerContract;
 import e.a_2;
@@ -22,14 +22,14 @@ import java.util.ArrayList;
  * The activity base under every screen: one back-press handler (fallback: finish), a lifecycle
  * that follows the activity callbacks, and result launchers whose request code is their index.
  */
-public class ComponentHost extends Activity implements q_2 {
-    public final s_2 lifecycle = new s_2(this);
+public class ComponentHost extends Activity implements LifecycleOwner {
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final BackPressHandler backPressHandler = new BackPressHandler(this::finish);
     public final ArrayList<b_2> resultCallbacks = new ArrayList<>();
     public ResultRegistry resultRegistry;
 
     @Override
-    public s_2 h() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
@@ -63,38 +63,38 @@ public class ComponentHost extends Activity implements q_2 {
         if (Build.VERSION.SDK_INT >= 33) {
             backPressHandler.invokeDispatcher = getOnBackInvokedDispatcher();
         }
-        lifecycle.x0(Lifecycle.Event.ON_CREATE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.x0(Lifecycle.Event.ON_START);
-        d0_2.C.activityStarted();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        ProcessLifecycleOwner.instance.activityStarted();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.x0(Lifecycle.Event.ON_RESUME);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycle.x0(Lifecycle.Event.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycle.x0(Lifecycle.Event.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
-        d0_2.C.activityStopped();
+        ProcessLifecycleOwner.instance.activityStopped();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.x0(Lifecycle.Event.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 }

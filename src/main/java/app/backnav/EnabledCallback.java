@@ -3,7 +3,6 @@ package app.backnav;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
 
 import fragments.ScreenBackCallback;
 
@@ -12,15 +11,15 @@ import fragments.ScreenBackCallback;
  */
 public final class EnabledCallback implements LifecycleEventObserver {
     public final BackPressHandler handler;
-    public final s_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final ScreenBackCallback callback;
 
-    public EnabledCallback(BackPressHandler handler, s_2 lifecycle, ScreenBackCallback callback) {
+    public EnabledCallback(BackPressHandler handler, Lifecycle lifecycle, ScreenBackCallback callback) {
         this.handler = handler;
         this.lifecycle = lifecycle;
         this.callback = callback;
         handler.callbacks.add(callback);
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.backnav;
 
 /**
- * Adds no members to q_2.
+ * Adds no members to LifecycleOwner.
  */
-public interface LifecycleBackOwner extends androidx.lifecycle.q_2 {
+public interface LifecycleBackOwner extends androidx.lifecycle.LifecycleOwner {
 }

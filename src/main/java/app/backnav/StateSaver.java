@@ -49,7 +49,7 @@ public final class StateSaver implements StateProvider {
                 // bundle is empty.
                 while (FragmentHostActivity.markStopped(((HostCallback) hostActivity.fragmentController.host).fragmentManager)) {
                 }
-                hostActivity.fragmentLifecycle.x0(Lifecycle.Event.ON_STOP);
+                hostActivity.fragmentLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return new Bundle();
             default:
                 return ((FragmentRegistry) this.store).saveState();

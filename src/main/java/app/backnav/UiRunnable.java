@@ -11,7 +11,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import interstitial.FullScreenAd;
 
@@ -180,18 +180,18 @@ public final class UiRunnable implements Runnable {
                 inputMethodManager.showSoftInput((View) this.receiver, 0);
                 return;
             case 6:
-                d0_2 processOwner = (d0_2) this.receiver;
-                d0_2 instance = d0_2.C;
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) this.receiver;
+                ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
                 NullChecks.checkParameter(processOwner, "this$0");
-                if (processOwner.v == 0) {
-                    processOwner.w = true;
-                    processOwner.z.x0(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+                if (processOwner.resumedCounter == 0) {
+                    processOwner.pauseSent = true;
+                    processOwner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                // ON_STOP also requires w, which the pause branch sets, so stop is never
+                // ON_STOP also requires pauseSent, which the pause branch sets, so stop is never
                 // dispatched here before pause.
-                if (processOwner.u == 0 && processOwner.w) {
-                    processOwner.z.x0(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    processOwner.x = true;
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                    processOwner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    processOwner.stopSent = true;
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class AppOpenManager implements androidx.lifecycle.LifecycleObserve
         this.application = application;
         adUnitId = application.getString(R.string.ac_app_open_id);
         application.registerActivityLifecycleCallbacks(this);
-        androidx.lifecycle.d0_2.C.z.a(this);
+        androidx.lifecycle.ProcessLifecycleOwner.instance.registry.addObserver(this);
     }
 
     public final void loadAd() {

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import app.editor.AppOpenManager;
@@ -52,11 +52,11 @@ public class StartScreensTest {
     public void reset() {
         PreviewActivity.isSelected = MainActivity.isAdsShown = false;
         MainActivity.hasStoragePermission = MainActivity.hasNotificationPermission = false;
-        // d0_2.C is static: no activity started yet, and only this application's AppOpenManager
-        // (the last one registered) stays among its observers.
-        d0_2.C.u = 0;
-        d0_2.C.x = true;
-        Map<Object, ?> observers = ReflectionHelpers.getField(d0_2.C.z, "observers");
+        // ProcessLifecycleOwner.instance is static: no activity started yet, and only this
+        // application's AppOpenManager (the last one registered) stays among its observers.
+        ProcessLifecycleOwner.instance.startedCounter = 0;
+        ProcessLifecycleOwner.instance.stopSent = true;
+        Map<Object, ?> observers = ReflectionHelpers.getField(ProcessLifecycleOwner.instance.registry, "observers");
         for (Object o : observers.keySet()) appOpenObserver = o;
         observers.keySet().retainAll(Arrays.asList(appOpenObserver));
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleRegistry: B is the current state, x0 handles an event, a adds an observer.
+// Stand-in for AndroidX LifecycleRegistry (lifecycle-runtime): a Lifecycle whose state is the target of the last handled event.
 package androidx.lifecycle;
 
 import java.lang.reflect.Method;
@@ -7,23 +7,29 @@ import java.util.LinkedHashMap;
 
 import lifecycle.LifecycleExtras;
 
-public class s_2 {
-    public Lifecycle.State B = Lifecycle.State.INITIALIZED;
+public class LifecycleRegistry extends Lifecycle {
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     public final LinkedHashMap<Object, LifecycleEventObserver> observers = new LinkedHashMap<>();
 
-    public s_2(Object owner) {
+    public LifecycleRegistry(Object owner) {
+    }
+
+    @Override
+    public Lifecycle.State getCurrentState() {
+        return state;
     }
 
     /** Moves to the event's target state and tells every observer, in the order they were added. */
-    public void x0(Lifecycle.Event event) {
-        B = event.getTargetState();
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        state = event.getTargetState();
         for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
             observer.onStateChanged(null, event);
         }
     }
 
     /** An annotated observer is called through its generated "<class>_LifecycleAdapter". */
-    public void a(Object observer) {
+    @Override
+    public void addObserver(LifecycleObserver observer) {
         if (observer instanceof LifecycleEventObserver) {
             observers.put(observer, (LifecycleEventObserver) observer);
             return;
@@ -45,7 +51,8 @@ public class s_2 {
         }
     }
 
-    public void removeObserver(Object observer) {
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 }
