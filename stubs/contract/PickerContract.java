@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityResultContracts.StartActivityForResult: the intent goes out as is, the result comes back as e.a_2.
+// Stand-in for AndroidX ActivityResultContracts.StartActivityForResult: the intent goes out as is, the result comes back as an ActivityResult.
 package contract;
 
 public class PickerContract {

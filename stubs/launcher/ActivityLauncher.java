@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityResultLauncher<Intent>: p(intent) starts it for a result under its own request code.
+// Stand-in for AndroidX ActivityResultLauncher<Intent>: launch(intent) starts it for a result under its own request code.
 package launcher;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ public class ActivityLauncher {
         this.requestCode = requestCode;
     }
 
-    public void p(Intent intent) {
+    public void launch(Intent intent) {
         host.startActivityForResult(intent, requestCode);
     }
 }

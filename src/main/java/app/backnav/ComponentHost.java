@@ -10,9 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import contract.PickerContract;
-import e.a_2;
-import e.b_2;
 import launcher.ActivityLauncher;
 import registry.ResultRegistry;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 public class ComponentHost extends Activity implements LifecycleOwner {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final BackPressHandler backPressHandler = new BackPressHandler(this::finish);
-    public final ArrayList<b_2> resultCallbacks = new ArrayList<>();
+    public final ArrayList<ActivityResultCallback> resultCallbacks = new ArrayList<>();
     public ResultRegistry resultRegistry;
 
     @Override
@@ -38,7 +39,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
     }
 
     /** Works before onCreate too: the callback is only stored here. */
-    public ActivityLauncher registerForResult(b_2 callback, PickerContract contract) {
+    public ActivityLauncher registerForResult(ActivityResultCallback callback, PickerContract contract) {
         resultCallbacks.add(callback);
         return new ActivityLauncher(this, resultCallbacks.size() - 1);
     }
@@ -47,7 +48,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 0 && requestCode < resultCallbacks.size()) {
-            resultCallbacks.get(requestCode).a(new a_2(resultCode, data));
+            resultCallbacks.get(requestCode).onActivityResult(new ActivityResult(resultCode, data));
         }
     }
 

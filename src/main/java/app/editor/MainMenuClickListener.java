@@ -69,7 +69,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     MainActivity.hasNotificationPermission = true;
                     Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    this.activity.videoLauncher.p(intent);
+                    this.activity.videoLauncher.launch(intent);
                 }
             }
             case 6 -> {
@@ -85,13 +85,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // Only the first launch is guarded. An exception from the GET_CONTENT retry
                     // leaves onClick uncaught.
                     try {
-                        pickVisualMediaRequest.p(intent2);
+                        pickVisualMediaRequest.launch(intent2);
                     } catch (Exception e1) {
                         // Fall back to a generic content picker
                         Intent intent3 = new Intent();
                         intent3.setType("video/*");
                         intent3.setAction("android.intent.action.GET_CONTENT");
-                        pickVisualMediaRequest.p(intent3);
+                        pickVisualMediaRequest.launch(intent3);
                     }
                 }
             }

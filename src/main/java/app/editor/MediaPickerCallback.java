@@ -39,7 +39,7 @@ import k5.m2_2;
  * Result callback shared by the media pickers and the native ad load. Type 0 treats the picked
  * item as a video, and every other type treats it as an image.
  */
-public final class MediaPickerCallback implements e.b_2, t5.b_2 {
+public final class MediaPickerCallback implements androidx.activity.result.ActivityResultCallback, t5.b_2 {
     public final int type;
     public final MainActivity activity;
 
@@ -49,15 +49,15 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
     }
 
     @Override
-    public void a(Object obj2) {
+    public void onActivityResult(Object obj2) {
         switch (this.type) {
             case 0 -> {
-                e.a_2 result = (e.a_2) obj2;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj2;
                 boolean bl = MainActivity.hasStoragePermission;
                 // -1 is Activity.RESULT_OK. A cancelled pick or a missing data intent returns
                 // silently, with no toast.
-                if (result.u == -1) {
-                    Intent intent = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         File file2 = null;
                         // If the copy fails, file2 stays null and the flow falls through to the
@@ -124,10 +124,10 @@ public final class MediaPickerCallback implements e.b_2, t5.b_2 {
                 }
             }
             default -> {
-                e.a_2 result = (e.a_2) obj2;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj2;
                 boolean bl = MainActivity.hasStoragePermission;
-                if (result.u == -1) {
-                    Intent intent = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         String imagePath = null;
                         try {

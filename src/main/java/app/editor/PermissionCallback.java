@@ -26,19 +26,19 @@ public final class PermissionCallback implements PermissionListener {
         if (requestCode == 1) {
             Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
-            this.activity.videoLauncher.p(intent);
+            this.activity.videoLauncher.launch(intent);
             return;
         }
         Intent intent2 = new Intent();
         intent2.setType("video/*");
         intent2.setAction("android.intent.action.PICK");
         try {
-            this.activity.imageLauncher.p(intent2);
+            this.activity.imageLauncher.launch(intent2);
         } catch (Exception e1) {
             Intent intent3 = new Intent();
             intent3.setType("video/*");
             intent3.setAction("android.intent.action.GET_CONTENT");
-            this.activity.imageLauncher.p(intent3);
+            this.activity.imageLauncher.launch(intent3);
         }
     }
 
