@@ -11,9 +11,8 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import b0.p_2;
-import b0.q_2;
-import b0.r_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.Builder.Api21Impl;
 
 import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.R;
@@ -52,24 +51,24 @@ public class DailyNotification extends BroadcastReceiver {
         NotificationChannel channel = new NotificationChannel("default", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
         channel.setDescription("Channel description");
         mNotificationManager.createNotificationChannel(channel);
-        r_2 mBuilder = new r_2(context, "default");
-        mBuilder.e(BitmapFactory.decodeResource(context.getResources(),
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "default");
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.ic_launcher));
-        mBuilder.p.icon = R.mipmap.noti_icon;
-        mBuilder.d(context.getResources().getString(R.string.app_name));
-        mBuilder.f = r_2.b("Post HD WhatsApp status of any HD image or video, Click to start");
+        mBuilder.notification.icon = R.mipmap.noti_icon;
+        mBuilder.setContentTitle(context.getResources().getString(R.string.app_name));
+        mBuilder.contentText = NotificationCompat.Builder.limitCharSequenceLength("Post HD WhatsApp status of any HD image or video, Click to start");
 
-        mBuilder.p.sound = soundUri;
+        mBuilder.notification.sound = soundUri;
         // -1 is the default stream type.
-        mBuilder.p.audioStreamType = -1;
-        mBuilder.p.audioAttributes = q_2.a(q_2.e(q_2.c(q_2.b(), 4), 5));
-        mBuilder.f(new p_2());
+        mBuilder.notification.audioStreamType = -1;
+        mBuilder.notification.audioAttributes = Api21Impl.build(Api21Impl.setUsage(Api21Impl.setContentType(Api21Impl.createBuilder(), 4), 5));
+        mBuilder.setStyle(new NotificationCompat.BigTextStyle());
 
-        mBuilder.i = 1;
-        mBuilder.c();
-        mBuilder.p.when = System.currentTimeMillis();
-        mBuilder.g = pendingIntent;
-        mNotificationManager.notify(NOTIFICATION_ID, mBuilder.a());
+        mBuilder.priority = 1;
+        mBuilder.setAutoCancel();
+        mBuilder.notification.when = System.currentTimeMillis();
+        mBuilder.contentIntent = pendingIntent;
+        mNotificationManager.notify(NOTIFICATION_ID, mBuilder.build());
 
 
 
