@@ -18,23 +18,36 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import c0.e_2;
-
 public class FileProvider extends ContentProvider {
-    public static final HashMap<String, e_2> strategies = new HashMap<>();
+    // The authority and its root names mapped to canonical folders.
+    public static class SimplePathStrategy {
+        public final String authority;
+        public final HashMap roots = new HashMap();
+
+        public SimplePathStrategy(String authority) {
+            this.authority = authority;
+        }
+
+        // Whether the file path lies under the root path.
+        public static boolean belongsToRoot(String filePath, String rootPath) {
+            return filePath.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
+        }
+    }
+
+    public static final HashMap<String, SimplePathStrategy> strategies = new HashMap<>();
 
     // The path strategy of the authority, built once from its meta-data xml.
-    public static e_2 c(int unused, Context context, String authority) {
+    public static SimplePathStrategy getPathStrategy(int unused, Context context, String authority) {
         synchronized (strategies) {
-            e_2 s = strategies.get(authority);
+            SimplePathStrategy s = strategies.get(authority);
             if (s != null) return s;
-            s = new e_2(authority);
+            s = new SimplePathStrategy(authority);
             try {
                 PackageManager pm = context.getPackageManager();
                 XmlResourceParser xml = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA).loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS");
                 for (int t; (t = xml.next()) != XmlResourceParser.END_DOCUMENT; ) {
                     if (t == XmlResourceParser.START_TAG && "external-media-path".equals(xml.getName())) {
-                        s.b.put(xml.getAttributeValue(null, "name"), new File(context.getExternalMediaDirs()[0], xml.getAttributeValue(null, "path")).getCanonicalFile());
+                        s.roots.put(xml.getAttributeValue(null, "name"), new File(context.getExternalMediaDirs()[0], xml.getAttributeValue(null, "path")).getCanonicalFile());
                     }
                 }
             } catch (Exception e) {
@@ -49,10 +62,10 @@ public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
         try {
             String path = file.getCanonicalPath();
-            for (Object o : c(0, context, authority).b.entrySet()) {
+            for (Object o : getPathStrategy(0, context, authority).roots.entrySet()) {
                 Map.Entry root = (Map.Entry) o;
                 String rootPath = ((File) root.getValue()).getPath();
-                if (e_2.a(path, rootPath)) {
+                if (SimplePathStrategy.belongsToRoot(path, rootPath)) {
                     return new Uri.Builder().scheme("content").authority(authority)
                             .encodedPath(Uri.encode((String) root.getKey()) + '/' + Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
                 }
@@ -65,10 +78,10 @@ public class FileProvider extends ContentProvider {
     File file(Uri uri) {
         String path = uri.getEncodedPath();
         int slash = path.indexOf('/', 1);
-        File root = (File) c(0, getContext(), uri.getAuthority()).b.get(Uri.decode(path.substring(1, slash)));
+        File root = (File) getPathStrategy(0, getContext(), uri.getAuthority()).roots.get(Uri.decode(path.substring(1, slash)));
         try {
             File f = new File(root, Uri.decode(path.substring(slash + 1))).getCanonicalFile();
-            if (e_2.a(f.getPath(), root.getPath())) return f;
+            if (SimplePathStrategy.belongsToRoot(f.getPath(), root.getPath())) return f;
         } catch (IOException ignored) {
         }
         throw new SecurityException("Resolved path jumps beyond configured root");

@@ -10,7 +10,6 @@ import com.solmelor.highqualitywastatus.MyHDStatusActivity;
 import com.solmelor.highqualitywastatus.PreviewActivity;
 import com.solmelor.highqualitywastatus.R;
 
-import c0.e_2;
 import common.AppState;
 
 import java.io.File;
@@ -65,7 +64,7 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 // lookup fails.
                 String authority = this.holder.activity.getPackageName() + ".provider";
                 File file = new File((String) this.holder.files.get(this.position));
-                e_2 provider = FileProvider.c(0, holder.activity, authority);
+                FileProvider.SimplePathStrategy provider = FileProvider.getPathStrategy(0, holder.activity, authority);
                 String filePath;
                 try {
                     // The canonical path resolves symlinks and "..", so the prefix check below
@@ -76,9 +75,9 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 }
                 // Pick the most specific configured root that contains the file
                 Map.Entry mostSpecific = null;
-                for (Map.Entry root : (Set<Map.Entry>) provider.b.entrySet()) {
+                for (Map.Entry root : (Set<Map.Entry>) provider.roots.entrySet()) {
                     String rootPath = ((File) root.getValue()).getPath();
-                    if (e_2.a(filePath, rootPath)
+                    if (FileProvider.SimplePathStrategy.belongsToRoot(filePath, rootPath)
                             && (mostSpecific == null || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
                         mostSpecific = root;
                     }
@@ -98,7 +97,7 @@ public final class StatusItemClickListener implements View.OnClickListener {
 
                 Uri path = new Uri.Builder()
                         .scheme("content")
-                        .authority(provider.a)
+                        .authority(provider.authority)
                         .encodedPath(Uri.encode((String) mostSpecific.getKey())
                                 + '/'
                                 + Uri.encode(relPath, "/"))
