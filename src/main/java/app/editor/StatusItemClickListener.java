@@ -86,7 +86,7 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 if (mostSpecific == null) {
                     // A file outside every configured root cannot be shared, and onClick throws
                     // instead.
-                    throw new IllegalArgumentException(com.google.android.material.datepicker.f_2.t("Failed to find configured root that contains ", filePath));
+                    throw new IllegalArgumentException(com.google.android.material.datepicker.f_2.concat("Failed to find configured root that contains ", filePath));
                 }
 
                 String rootPath = ((File) mostSpecific.getValue()).getPath();
