@@ -1,10 +1,10 @@
 // Compile-only stand-in for ExoPlayer's audio-sink-error dispatch (no job reaches it).
 package audio;
 
-import androidx.appcompat.widget.a0_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 public class AudioErrorRunnable implements Runnable {
-    public AudioErrorRunnable(a0_2 dispatcher, Exception e, int kind) {
+    public AudioErrorRunnable(AudioRendererEventListener.EventDispatcher dispatcher, Exception e, int kind) {
     }
 
     public void run() {

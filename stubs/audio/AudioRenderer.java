@@ -1,8 +1,8 @@
 // Compile-only stand-in for ExoPlayer's MediaCodecAudioRenderer (no job reaches it).
 package audio;
 
-import androidx.appcompat.widget.a0_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 public class AudioRenderer {
-    public a0_2 eventDispatcher;
+    public AudioRendererEventListener.EventDispatcher eventDispatcher;
 }

@@ -14,9 +14,10 @@ import android.view.MenuItem;
 import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.c1_2;
-import androidx.appcompat.widget.j2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 import api.ConnectionFailureHandler;
 
@@ -84,7 +85,7 @@ import webkit.ProviderFactory;
  * Adapter whose behaviour depends on what delegate holds; each method casts delegate to the type
  * it needs, so calling one that does not match the constructor used throws ClassCastException.
  */
-public class ProviderAdapter implements j2_2, c1_2, ContentInfoProvider, ProviderFactory, o7_2, ServiceBindingCallback, ConnectionFailureListener {
+public class ProviderAdapter implements MenuItemHoverListener, c1_2, ContentInfoProvider, ProviderFactory, o7_2, ServiceBindingCallback, ConnectionFailureListener {
 
     public Object delegate;
     public static ProviderAdapter instance;
@@ -358,7 +359,7 @@ public class ProviderAdapter implements j2_2, c1_2, ContentInfoProvider, Provide
      */
 
     @Override
-    public final void b(MenuModel menuModel, MenuEntry entry) {
+    public final void onItemHoverEnter(MenuModel menuModel, MenuEntry entry) {
         CascadingPopup popup = (CascadingPopup) delegate;
         // A null token drops every pending hover action, including those for other menus.
         popup.hoverHandler.removeCallbacksAndMessages(null);
@@ -377,14 +378,14 @@ public class ProviderAdapter implements j2_2, c1_2, ContentInfoProvider, Provide
             ShownMenu nextMenu = next < popup.showingMenus.size() ? (ShownMenu) popup.showingMenus.get(next) : null;
             HoverSubmenuRunnable runnable = new HoverSubmenuRunnable(this, nextMenu, entry, menuModel, 0);
             long uptimeMillis = SystemClock.uptimeMillis() + 200;
-            // menuModel is the token so that d can cancel exactly this menu's delayed submenu
-            // action.
+            // menuModel is the token so that onItemHoverExit can cancel exactly this menu's
+            // delayed submenu action.
             popup.hoverHandler.postAtTime(runnable, menuModel, uptimeMillis);
         }
     }
 
     @Override
-    public final void d(MenuModel menuModel, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuModel menuModel, MenuItem menuItem) {
         ((CascadingPopup) delegate).hoverHandler.removeCallbacksAndMessages(menuModel);
     }
 
@@ -406,8 +407,8 @@ public class ProviderAdapter implements j2_2, c1_2, ContentInfoProvider, Provide
 
     public final void onAudioSinkError(Exception exception) {
         Logger.logError("MediaCodecAudioRenderer", "Audio sink error", exception);
-        a0_2 dispatcher = ((AudioRenderer) delegate).eventDispatcher;
-        Handler handler = (Handler) dispatcher.v;
+        AudioRendererEventListener.EventDispatcher dispatcher = ((AudioRenderer) delegate).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         // Without a handler the error is only logged, not dispatched.
         if (handler != null) {
             handler.post(new AudioErrorRunnable(dispatcher, exception, 0));

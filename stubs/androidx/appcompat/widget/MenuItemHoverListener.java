@@ -5,8 +5,8 @@ import android.view.MenuItem;
 import menu.MenuEntry;
 import menu.MenuModel;
 
-public interface j2_2 {
-    void b(MenuModel menu, MenuEntry item);
+public interface MenuItemHoverListener {
+    void onItemHoverEnter(MenuModel menu, MenuEntry item);
 
-    void d(MenuModel menu, MenuItem item);
+    void onItemHoverExit(MenuModel menu, MenuItem item);
 }
