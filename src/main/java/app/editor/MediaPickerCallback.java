@@ -19,6 +19,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -38,7 +41,7 @@ import common.AppState;
  * Result callback shared by the media pickers and the native ad load. Type 0 treats the picked
  * item as a video, and every other type treats it as an image.
  */
-public final class MediaPickerCallback implements e.b_2, NativeAd.OnNativeAdLoadedListener {
+public final class MediaPickerCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int type;
     public final MainActivity activity;
 
@@ -48,15 +51,15 @@ public final class MediaPickerCallback implements e.b_2, NativeAd.OnNativeAdLoad
     }
 
     @Override
-    public void a(Object obj2) {
+    public void onActivityResult(Object obj2) {
         switch (this.type) {
             case 0 -> {
-                e.a_2 result = (e.a_2) obj2;
+                ActivityResult result = (ActivityResult) obj2;
                 boolean bl = MainActivity.hasStoragePermission;
                 // -1 is Activity.RESULT_OK. A cancelled pick or a missing data intent returns
                 // silently, with no toast.
-                if (result.u == -1) {
-                    Intent intent = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         File file2 = null;
                         // If the copy fails, file2 stays null and the flow falls through to the
@@ -123,10 +126,10 @@ public final class MediaPickerCallback implements e.b_2, NativeAd.OnNativeAdLoad
                 }
             }
             default -> {
-                e.a_2 result = (e.a_2) obj2;
+                ActivityResult result = (ActivityResult) obj2;
                 boolean bl = MainActivity.hasStoragePermission;
-                if (result.u == -1) {
-                    Intent intent = result.v;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         String imagePath = null;
                         try {
