@@ -1,6 +1,7 @@
 package rating;
 
 import android.app.AlertDialog;
+import android.content.Context;
 
 import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.R;
@@ -26,7 +27,7 @@ public final class AppRater {
                 .setPositiveButton("Rate", (dialog, which) -> AppHelper.openFromDrawer(activity))
                 .setNegativeButton("Later", null)
                 // Back then leaves the app without asking again.
-                .setNeutralButton("No thanks", (dialog, which) -> activity.getSharedPreferences("app_rater", 0).edit().putBoolean("do_not_show_again", true).commit())
+                .setNeutralButton("No thanks", (dialog, which) -> activity.getSharedPreferences("app_rater", Context.MODE_PRIVATE).edit().putBoolean("do_not_show_again", true).commit())
                 .show();
     }
 }

@@ -41,7 +41,7 @@ public final class ApiAvailabilityHandler extends bv0 {
         if (status == 1 || status == 2 || status == 3 || status == 9) {
             Intent intent = availability.getResolutionIntent(status, context, "n");
             // With no resolution intent the notification is still shown, with a null action.
-            PendingIntent activity = intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592);
+            PendingIntent activity = intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             availability.showErrorNotification(context, status, activity);
         }
     }

@@ -4,8 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -69,7 +71,7 @@ public final class BackPressHandler {
         // Below API 33 compatCallback stays null, so updateRegistration never registers anything.
         // API 34 builds the callback from four delegates, API 33 from one.
         if (sdkInt >= 33) {
-            compatCallback = sdkInt >= 34 ? BackCallbackApi34.INSTANCE.createCallback(new PriorityCallback(0, this), new PriorityCallback(1, this), new CallbackDelegate(0, this), new CallbackDelegate(1, this)) : BackCallbackApi33.INSTANCE.createCallback(new CallbackDelegate(2, this));
+            compatCallback = sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? BackCallbackApi34.INSTANCE.createCallback(new PriorityCallback(0, this), new PriorityCallback(1, this), new CallbackDelegate(0, this), new CallbackDelegate(1, this)) : BackCallbackApi33.INSTANCE.createCallback(new CallbackDelegate(2, this));
         }
     }
 
@@ -133,10 +135,10 @@ public final class BackPressHandler {
                         Dialog dialog = new Dialog(activity);
                         // Feature 1 is Window.FEATURE_NO_TITLE. The transparent background lets
                         // the layout's own shape show.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Window window = dialog.getWindow();
                         Objects.requireNonNull(window);
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setContentView(R.layout.dialog_confirmation);
                         // Not cancelable, so only the yes or no buttons close the dialog.
                         dialog.setCancelable(false);
@@ -166,15 +168,15 @@ public final class BackPressHandler {
                 case 3:
                     {
                         MainActivity activity = (MainActivity) owner;
-                        View drawer = ((DrawerLayout) activity.binding.drawer).findDrawerWithGravity(8388611);
+                        View drawer = ((DrawerLayout) activity.binding.drawer).findDrawerWithGravity(Gravity.START);
                         // An open drawer is closed and consumes the press instead of leaving the
                         // app.
                         if (drawer != null ? DrawerLayout.isDrawerOpen(drawer) : false) {
-                            ((DrawerLayout) activity.binding.drawer).closeDrawer(3);
+                            ((DrawerLayout) activity.binding.drawer).closeDrawer(Gravity.LEFT);
                             break;
                         }
                         AppRater.activity = activity;
-                        SharedPreferences sharedPreferences = activity.getSharedPreferences("app_rater", 0);
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         AppRater.launchCount = sharedPreferences.getInt("total_launch_count", 1);
                         sharedPreferences.getInt("never_count", 1);
@@ -229,7 +231,7 @@ public final class BackPressHandler {
                         if (!activity.statusFiles.isEmpty()) {
                             activity.statusFiles = new ArrayList<>();
                             activity.binding.selectall.setImageResource(R.drawable.unselect_all);
-                            activity.binding.deleteall.setVisibility(8);
+                            activity.binding.deleteall.setVisibility(View.GONE);
                             activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
                             break;
                         }
@@ -298,7 +300,7 @@ public final class BackPressHandler {
         hasEnabledCallbacks = anyEnabled;
         // Registration changes only when the any-enabled result flips, and only on API 33 and
         // above.
-        if (oldState != hasEnabledCallbacks && Build.VERSION.SDK_INT >= 33) {
+        if (oldState != hasEnabledCallbacks && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             updateRegistration(hasEnabledCallbacks);
         }
     }

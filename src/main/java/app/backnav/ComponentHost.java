@@ -61,7 +61,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // From API 33 the handler registers its platform callback here while any callback is enabled.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             backPressHandler.invokeDispatcher = getOnBackInvokedDispatcher();
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

@@ -2,6 +2,7 @@ package app.backnav;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
@@ -287,7 +288,7 @@ public final class UiRunnable implements Runnable {
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
                 int launchState = SplashActivity.INITIAL_VALUE;
-                SharedPreferences preferences = splashActivity.getPreferences(0);
+                SharedPreferences preferences = splashActivity.getPreferences(Context.MODE_PRIVATE);
                 boolean val = preferences.getBoolean("RanBefore", false);
                 // The first run marks RanBefore and opens InformationActivity. Later runs open
                 // MainActivity.

@@ -87,7 +87,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 if (AppState.isEditingFromCamera && K4LVideoTrimmer.endPosition - K4LVideoTrimmer.startPosition < 5000) {
                     Dialog dialog2 = new Dialog(activity);
                     // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-                    dialog2.requestWindowFeature(1);
+                    dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window errorWindow = dialog2.getWindow();
                     Objects.requireNonNull(errorWindow);
                     errorWindow.setBackgroundDrawableResource(android.R.color.transparent);
@@ -105,12 +105,12 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // The dialog is kept on the activity so the success and failure runnables can
                 // dismiss it later.
                 activity.dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                activity.dialog.requestWindowFeature(1);
+                activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 activity.dialog.setCancelable(false);
                 Window loadingWindow = activity.dialog.getWindow();
                 Objects.requireNonNull(loadingWindow);
                 // -1 is MATCH_PARENT, so the loading dialog covers the whole screen.
-                loadingWindow.setLayout(-1, -1);
+                loadingWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 activity.dialog.setContentView(R.layout.dialog_loading);
                 activity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 WindowManager.LayoutParams attributes2 = activity.dialog.getWindow().getAttributes();

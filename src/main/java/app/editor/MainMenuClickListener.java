@@ -63,7 +63,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // On API 33 and up, the notification permission is requested first and the picker
                 // is left to the callback. Below 33 that permission does not exist, so the flag is
                 // set and the picker opens at once.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, new PermissionCallback(this.activity, 1));
                 } else {
                     MainActivity.hasNotificationPermission = true;
@@ -74,7 +74,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 6 -> {
                 launcher.ActivityLauncher pickVisualMediaRequest = this.activity.imageLauncher;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Request code 0 marks the video entry; the image entry passes 1.
                     PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, new PermissionCallback(this.activity, 0));
                 } else {

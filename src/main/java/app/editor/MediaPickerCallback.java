@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -56,9 +58,8 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
             case 0 -> {
                 ActivityResult result = (ActivityResult) obj2;
                 boolean bl = MainActivity.hasStoragePermission;
-                // -1 is Activity.RESULT_OK. A cancelled pick or a missing data intent returns
-                // silently, with no toast.
-                if (result.getResultCode() == -1) {
+                // A cancelled pick or a missing data intent returns silently, with no toast.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         File file2 = null;
@@ -85,7 +86,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                 if (timeInSec <= 5) {
                                     Dialog dialog = new Dialog(this.activity);
                                     // Feature 1 is Window.FEATURE_NO_TITLE.
-                                    dialog.requestWindowFeature(1);
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                                     dialog.setContentView(R.layout.dialog_error);
                                     dialog.setCancelable(false);
@@ -104,7 +105,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                     this.activity.startActivity(new Intent(this.activity, EditorActivity.class));
                                 } else {
                                     Dialog dialog = new Dialog(this.activity);
-                                    dialog.requestWindowFeature(1);
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                                     dialog.setContentView(R.layout.dialog_error);
                                     dialog.setCancelable(false);
@@ -128,7 +129,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
             default -> {
                 ActivityResult result = (ActivityResult) obj2;
                 boolean bl = MainActivity.hasStoragePermission;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         String imagePath = null;
@@ -233,48 +234,48 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
             }
             mediaView.setMediaContent(mediaContent);
             if (nativeAppInstallAd.getBody() == null) {
-                // A missing optional asset hides its view as INVISIBLE (4), so the layout keeps
-                // the space. Only the icon uses GONE (8) and collapses.
-                adView.getBodyView().setVisibility(4);
+                // A missing optional asset hides its view as INVISIBLE, so the layout keeps
+                // the space. Only the icon uses GONE and collapses.
+                adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getBodyView().setVisibility(0);
+                adView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView)adView.getBodyView()).setText((CharSequence)nativeAppInstallAd.getBody());
             }
             if (nativeAppInstallAd.getCallToAction() == null) {
-                adView.getCallToActionView().setVisibility(4);
+                adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getCallToActionView().setVisibility(0);
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((Button)adView.getCallToActionView()).setText((CharSequence)nativeAppInstallAd.getCallToAction());
             }
             if (nativeAppInstallAd.icon == null) {
-                adView.getIconView().setVisibility(8);
+                adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView)adView.getIconView()).setImageDrawable(nativeAppInstallAd.icon.drawable);
-                adView.getIconView().setVisibility(0);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
             if (nativeAppInstallAd.getPrice() == null) {
-                adView.getPriceView().setVisibility(4);
+                adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getPriceView().setVisibility(0);
+                adView.getPriceView().setVisibility(View.VISIBLE);
                 ((TextView)adView.getPriceView()).setText((CharSequence)nativeAppInstallAd.getPrice());
             }
             if (nativeAppInstallAd.getStore() == null) {
-                adView.getStoreView().setVisibility(4);
+                adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getStoreView().setVisibility(0);
+                adView.getStoreView().setVisibility(View.VISIBLE);
                 ((TextView)adView.getStoreView()).setText((CharSequence)nativeAppInstallAd.getStore());
             }
             if (nativeAppInstallAd.getStarRating() == null) {
-                adView.getStarRatingView().setVisibility(4);
+                adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar)adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
-                adView.getStarRatingView().setVisibility(0);
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
             if (nativeAppInstallAd.getAdvertiser() == null) {
-                adView.getAdvertiserView().setVisibility(4);
+                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                 ((TextView)adView.getAdvertiserView()).setText((CharSequence)nativeAppInstallAd.getAdvertiser());
-                adView.getAdvertiserView().setVisibility(0);
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // Called only after every asset view has been registered and filled.
             adView.setNativeAd(nativeAppInstallAd);

@@ -21,8 +21,8 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(uri);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starts settings in its own task.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK starts settings in its own task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.startActivity(intent);
     }
 }

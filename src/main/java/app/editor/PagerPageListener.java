@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -27,9 +28,9 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
     public final void onPageSelected(int position) {
         ImageView nav = (ImageView) activity.binding.leftBtn;
         if (position == 0) {
-            nav.setVisibility(4);
+            nav.setVisibility(View.INVISIBLE);
         } else {
-            nav.setVisibility(0);
+            nav.setVisibility(View.VISIBLE);
         }
 
         boolean lastPage;

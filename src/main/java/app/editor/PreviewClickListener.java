@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -70,7 +71,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // which dismisses it, closes it.
                     Dialog dialog = new Dialog(activity);
                     // Feature 1 is Window.FEATURE_NO_TITLE.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setContentView(R.layout.dialog_select_app);
                     dialog.setCancelable(false);

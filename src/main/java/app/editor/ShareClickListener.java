@@ -73,7 +73,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         MainActivity.hasNotificationPermission = true;
                     } catch (Exception e) {
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, "WhatsApp business is not installed", 0).show();
+                        Toast.makeText(activity, "WhatsApp business is not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     File file = new File(AppState.previewPath);
@@ -87,7 +87,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         MainActivity.hasNotificationPermission = true;
                         Toast.makeText(activity, "Share to status without cropping it", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity, "WhatsApp business is not installed", 0).show();
+                        Toast.makeText(activity, "WhatsApp business is not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -110,7 +110,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                         MainActivity.hasNotificationPermission = true;
                     } catch (Exception e) {
-                        Toast.makeText(activity, "WhatsApp is not installed", 0).show();
+                        Toast.makeText(activity, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     File file = new File(AppState.previewPath);
@@ -125,7 +125,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         MainActivity.hasNotificationPermission = true;
                         Toast.makeText(activity, "Share to status without cropping it", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity, "WhatsApp is not installed", 0).show();
+                        Toast.makeText(activity, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -25,11 +25,11 @@ public final class ShowFailureToastRunnable implements Runnable {
         switch (action) {
             case 0:
                 activity.dialog.dismiss();
-                Toast.makeText(activity, "Failed to generate, Try again", 0).show();
+                Toast.makeText(activity, "Failed to generate, Try again", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 activity.dialog.dismiss();
-                Toast.makeText(activity, "Failed to generate, Try again", 0).show();
+                Toast.makeText(activity, "Failed to generate, Try again", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

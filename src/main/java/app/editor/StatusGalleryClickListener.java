@@ -1,8 +1,10 @@
 package app.editor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,10 +54,10 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                 int bl = MyHDStatusActivity.DEFAULT_MODE;
                 MyHDStatusActivity activity = this.activity;
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
-                // ColorDrawable(0) is fully transparent, so only the layout's own background
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                // The window background is transparent, so only the layout's own background
                 // shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_confirmation);
                 // Back presses and outside taps cannot close it, so one of the two buttons must be
                 // used.

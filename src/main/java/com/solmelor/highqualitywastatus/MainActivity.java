@@ -4,14 +4,17 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -293,19 +296,19 @@ public class MainActivity extends BaseActivity {
                                                                                             // The flags and UI visibility are applied after
                                                                                             // setContentView, so they act on the decor view in
                                                                                             // use.
-                                                                                            getWindow().addFlags(Integer.MIN_VALUE);
-                                                                                            getWindow().clearFlags(67108864);
-                                                                                            getWindow().setStatusBarColor(0);
-                                                                                            getWindow().getDecorView().setSystemUiVisibility(1280);
+                                                                                            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                                                                                            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                                                                            getWindow().setStatusBarColor(Color.TRANSPARENT);
+                                                                                            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                                                                                             Window window = getWindow();
                                                                                             boolean isDarkMode = AppState.isDarkMode();
                                                                                             View decorView2 = window.getDecorView();
                                                                                             int systemUiVisibility = decorView2.getSystemUiVisibility();
-                                                                                            // Outside dark mode, bit 8192 (dark status bar
-                                                                                            // icons) is set. In dark mode it is cleared with
-                                                                                            // & -8193, which is ~8192, so every other
-                                                                                            // visibility bit set on the line before is kept.
-                                                                                            decorView2.setSystemUiVisibility(isDarkMode ? systemUiVisibility & -8193 : systemUiVisibility | 8192);
+                                                                                            // Outside dark mode, the light-status-bar flag (dark
+                                                                                            // status bar icons) is set. In dark mode it is
+                                                                                            // cleared, and every other visibility bit set on the
+                                                                                            // line before is kept.
+                                                                                            decorView2.setSystemUiVisibility(isDarkMode ? systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
                                                                                             // The back callback is registered with this activity
                                                                                             // as the owner, so its lifetime follows the
@@ -331,13 +334,13 @@ public class MainActivity extends BaseActivity {
                                                                                                 drawerToggleListener.flipped = false;
                                                                                             }
                                                                                             DrawerLayout drawerLayout3 = drawerToggleListener.drawerLayout;
-                                                                                            View drawerView = drawerLayout3.findDrawerWithGravity(8388611);
+                                                                                            View drawerView = drawerLayout3.findDrawerWithGravity(Gravity.START);
                                                                                             // The toggle offset is 1.0 when the start drawer
                                                                                             // exists and is open, and 0.0 when it is closed or
                                                                                             // absent.
                                                                                             drawerToggleListener.setOffset((drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) ? 1.0f : 0.0f);
                                                                                             if (drawerToggleListener.flipped) {
-                                                                                                View drawerView2 = drawerLayout3.findDrawerWithGravity(8388611);
+                                                                                                View drawerView2 = drawerLayout3.findDrawerWithGravity(Gravity.START);
                                                                                                 // The content description follows the drawer state:
                                                                                                 // the close text while the drawer is open, and the
                                                                                                 // open text otherwise.

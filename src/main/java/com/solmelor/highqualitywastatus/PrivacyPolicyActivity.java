@@ -1,5 +1,6 @@
 package com.solmelor.highqualitywastatus;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -48,7 +49,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
                     AppState.setup(this);
 
                     ((ImageView) binding.backbtn).setOnClickListener(new PrivacyPolicyBackListener(5, this));
-                    ((WebView) binding.wvprivacy).setBackgroundColor(0);
+                    ((WebView) binding.wvprivacy).setBackgroundColor(Color.TRANSPARENT);
                     ((WebView) binding.wvprivacy).getSettings().setJavaScriptEnabled(true);
                     ((WebView) binding.wvprivacy).loadUrl("file:///android_asset/privacypolicy.html");
                     return;

@@ -32,7 +32,7 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
     public K4LVideoTrimmer(Context context, AttributeSet attrs) {
         super(context, attrs);
         videoView = new VideoView(context);
-        addView(videoView, new LayoutParams(-1, -1));
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         videoView.setOnClickListener(v -> {
             if (videoView.isPlaying()) videoView.pause(); else videoView.start();
         });
@@ -45,7 +45,7 @@ public class K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarCha
         bars.addView(info);
         bars.addView(startBar);
         bars.addView(endBar);
-        addView(bars, new LayoutParams(-1, -2, Gravity.BOTTOM));
+        addView(bars, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         startBar.setOnSeekBarChangeListener(this);
         endBar.setOnSeekBarChangeListener(this);
     }
