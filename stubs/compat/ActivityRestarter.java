@@ -6,7 +6,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public class ActivityRestarter {
-    public static Class activityThreadClass;
     public static Method relaunchMethod, performStopMethod, legacyStopMethod;
     public static Field tokenField, threadField;
     public static Handler mainHandler;

@@ -8,7 +8,6 @@ import app.backnav.ComponentHost;
 public class FragmentHostActivity extends ComponentHost {
     public final FragmentController fragmentController = new FragmentController(new HostCallback(this));
     public LifecycleRegistry fragmentLifecycle;
-    public static int stateVersion;
 
     public static boolean markStopped(FragmentRegistry registry) {
         return false;

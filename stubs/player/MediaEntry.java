@@ -4,7 +4,6 @@ package player;
 import android.net.Uri;
 
 public final class MediaEntry {
-    public static final MediaEntry EMPTY = new MediaEntryBuilder().build();
     public final LocalConfig localConfig;
 
     MediaEntry(Uri uri) {

@@ -2,8 +2,6 @@
 package sheets;
 
 public class SheetController {
-    public static int STYLE;
-
     public void refresh(boolean animate) {
     }
 }

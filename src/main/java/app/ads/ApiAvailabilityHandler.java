@@ -9,8 +9,6 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.bv0;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public final class ApiAvailabilityHandler extends bv0 {
     public final Context appContext;
     public final ApiAvailability apiAvailability;
@@ -35,7 +33,6 @@ public final class ApiAvailabilityHandler extends bv0 {
         ApiAvailability availability = this.apiAvailability;
         Context context = this.appContext;
         int status = availability.checkAvailability(context);
-        AtomicBoolean flag = PlayServicesUtil.stateFlag;
         // Only these four status codes produce a notification; every other status, including
         // success, is dropped.
         if (status == 1 || status == 2 || status == 3 || status == 9) {

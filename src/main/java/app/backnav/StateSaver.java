@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 
 import fragments.FragmentHostActivity;
 import fragments.FragmentRegistry;
-import fragments.HostCallback;
 
 import java.util.ArrayList;
 
@@ -44,10 +43,9 @@ public final class StateSaver implements StateProvider {
                 return bundle;
             case 1:
                 FragmentHostActivity hostActivity = (FragmentHostActivity) this.store;
-                int version = FragmentHostActivity.stateVersion;
                 // Loops until markStopped returns false, then dispatches ON_STOP. The returned
                 // bundle is empty.
-                while (FragmentHostActivity.markStopped(((HostCallback) hostActivity.fragmentController.host).fragmentManager)) {
+                while (FragmentHostActivity.markStopped(hostActivity.fragmentController.host.fragmentManager)) {
                 }
                 hostActivity.fragmentLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return new Bundle();

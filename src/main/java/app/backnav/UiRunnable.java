@@ -47,12 +47,9 @@ import io.Streams;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
 
 import loader.BackgroundLoader;
-import loader.LoaderCache;
 
 import media.PendingRequest;
 import media.RequestListener;
@@ -63,8 +60,6 @@ import playback.SurfaceListener;
 import sheets.SheetController;
 
 import sidesheet.SheetSettleTask;
-
-import support.SupportConfig;
 
 import sync.CountdownGate;
 
@@ -124,10 +119,8 @@ public final class UiRunnable implements Runnable {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 28 recreate() is used directly, with no reflection.
                     if (sdkInt >= 28) {
-                        Class threadClass = ActivityRestarter.activityThreadClass;
                         activity.recreate();
                     } else {
-                        Class threadClass = ActivityRestarter.activityThreadClass;
                         // The relaunch method is required only on API 26 and 27. Every path also
                         // needs one of the stop methods.
                         boolean relaunchSdk = sdkInt == 26 || sdkInt == 27;
@@ -182,7 +175,6 @@ public final class UiRunnable implements Runnable {
                 return;
             case 6:
                 ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) this.receiver;
-                ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
                 NullChecks.checkParameter(processOwner, "this$0");
                 if (processOwner.resumedCounter == 0) {
                     processOwner.pauseSent = true;
@@ -197,16 +189,13 @@ public final class UiRunnable implements Runnable {
                 }
                 return;
             case 7:
-                HashMap cache = LoaderCache.cache;
                 Streams.close((InputStream) this.receiver);
                 return;
             case 8:
-                ExecutorService executor = BackgroundLoader.executor;
                 ((BackgroundLoader) this.receiver).load();
                 return;
             case 9:
                 ObjectChecks.verify(this.receiver);
-                int value = SupportConfig.mode;
                 throw null;
             case 10:
                 EventCollector collector = (EventCollector) this.receiver;
@@ -256,7 +245,6 @@ public final class UiRunnable implements Runnable {
                 return;
             case 14:
                 SheetController sheet = (SheetController) this.receiver;
-                int style = SheetController.STYLE;
                 sheet.refresh(false);
                 return;
             case 15:
@@ -287,7 +275,6 @@ public final class UiRunnable implements Runnable {
             // 17.
             default:
                 SplashActivity splashActivity = (SplashActivity) this.receiver;
-                int launchState = SplashActivity.INITIAL_VALUE;
                 SharedPreferences preferences = splashActivity.getPreferences(Context.MODE_PRIVATE);
                 boolean val = preferences.getBoolean("RanBefore", false);
                 // The first run marks RanBefore and opens InformationActivity. Later runs open

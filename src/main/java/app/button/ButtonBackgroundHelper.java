@@ -11,10 +11,6 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.solmelor.highqualitywastatus.R;
 
-import java.util.WeakHashMap;
-
-import viewcompat.ViewSupport;
-
 import shape.ShapeAppearanceDrawable;
 import shape.ShapeDrawableState;
 import shape.ShapeModel;
@@ -103,7 +99,6 @@ public final class ButtonBackgroundHelper {
      * before any rebuild, so the delta applies to the values in effect before this call.
      */
     public final void updateInsets(int newInsetTop, int newInsetBottom) {
-        WeakHashMap viewMap = ViewSupport.viewMap;
         View view = this.button;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();

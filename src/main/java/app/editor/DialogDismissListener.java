@@ -3,11 +3,6 @@ package app.editor;
 import android.app.Dialog;
 import android.view.View;
 
-import com.solmelor.highqualitywastatus.EditorActivity;
-import com.solmelor.highqualitywastatus.MainActivity;
-import com.solmelor.highqualitywastatus.MyHDStatusActivity;
-import com.solmelor.highqualitywastatus.PreviewActivity;
-
 /**
  * Click listener for dismissing dialogs.
  */
@@ -32,7 +27,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int editorMode = EditorActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 break;
             }
@@ -40,22 +34,18 @@ public final class DialogDismissListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 2: {
-                boolean granted = MainActivity.hasStoragePermission;
                 dialog.dismiss();
                 break;
             }
             case 3: {
-                boolean granted = MainActivity.hasStoragePermission;
                 dialog.dismiss();
                 break;
             }
             case 4: {
-                int mode = MyHDStatusActivity.DEFAULT_MODE;
                 dialog.dismiss();
                 break;
             }
             case 5: {
-                String code = PreviewActivity.countryCode;
                 dialog.dismiss();
                 break;
             }

@@ -46,7 +46,6 @@ public final class EditorButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int editorMode = EditorActivity.DEFAULT_INDEX;
                 activity.getBackPressedDispatcher().onBackPressed();
                 break;
             case 1:

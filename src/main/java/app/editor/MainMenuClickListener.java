@@ -59,7 +59,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 this.activity.startActivity(Intent.createChooser(intent, "Share using"));
             }
             case 5 -> {
-                boolean bl = MainActivity.hasStoragePermission;
                 // On API 33 and up, the notification permission is requested first and the picker
                 // is left to the callback. Below 33 that permission does not exist, so the flag is
                 // set and the picker opens at once.
@@ -96,7 +95,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                boolean bl = MainActivity.hasStoragePermission;
                 activity.startActivity(new Intent(this.activity, MyHDStatusActivity.class));
             }
         }

@@ -57,7 +57,6 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
         switch (this.type) {
             case 0 -> {
                 ActivityResult result = (ActivityResult) obj2;
-                boolean bl = MainActivity.hasStoragePermission;
                 // A cancelled pick or a missing data intent returns silently, with no toast.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
@@ -90,8 +89,8 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                                     dialog.setContentView(R.layout.dialog_error);
                                     dialog.setCancelable(false);
-                                    ((TextView)dialog.findViewById(R.id.header_txt)).setText((CharSequence)"Information");
-                                    ((TextView)dialog.findViewById(R.id.info_text)).setText((CharSequence)"Please select above 5 seconds video.");
+                                    ((TextView)dialog.findViewById(R.id.header_txt)).setText("Information");
+                                    ((TextView)dialog.findViewById(R.id.info_text)).setText("Please select above 5 seconds video.");
                                     ((ImageView)dialog.findViewById(R.id.ok_btn)).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 2));
                                     WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
                                     // 0.98 dims the screen behind the dialog almost to black.
@@ -109,8 +108,8 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                                     dialog.setContentView(R.layout.dialog_error);
                                     dialog.setCancelable(false);
-                                    ((TextView)dialog.findViewById(R.id.header_txt)).setText((CharSequence)"Information");
-                                    ((TextView)dialog.findViewById(R.id.info_text)).setText((CharSequence)"Please select below 15 minutes video.");
+                                    ((TextView)dialog.findViewById(R.id.header_txt)).setText("Information");
+                                    ((TextView)dialog.findViewById(R.id.info_text)).setText("Please select below 15 minutes video.");
                                     ((ImageView)dialog.findViewById(R.id.ok_btn)).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 3));
                                     WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
                                     lp.dimAmount = (float)0.98;
@@ -122,13 +121,12 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                 return;
                             } catch (Exception e2) {}
                         }
-                        Toast.makeText(this.activity, (CharSequence)"Please select other file", (int)0).show();
+                        Toast.makeText(this.activity, "Please select other file", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             default -> {
                 ActivityResult result = (ActivityResult) obj2;
-                boolean bl = MainActivity.hasStoragePermission;
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
@@ -143,7 +141,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                 try {
                                     Matrix matrix = new Matrix();
                                     matrix.postRotate((float)d2);
-                                    bitmap = Bitmap.createBitmap(bitmap, (int)0, (int)0, (int)bitmap.getWidth(), (int)bitmap.getHeight(), (Matrix)matrix, (boolean)false);
+                                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
                                 } catch (Exception e4) {
                                     // A failed rotation nulls the bitmap, so compress throws
                                     // below, the error is printed and imagePath stays null.
@@ -170,10 +168,10 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                 AppState.isEditingFromCamera = false;
                                 this.activity.startActivity(new Intent(this.activity, EditorActivity.class));
                             } else {
-                                Toast.makeText(this.activity, (CharSequence)"This photo is not valid, Try another", (int)0).show();
+                                Toast.makeText(this.activity, "This photo is not valid, Try another", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e6) {
-                            Toast.makeText(this.activity, (CharSequence)"This photo is not valid, Try another", (int)0).show();
+                            Toast.makeText(this.activity, "This photo is not valid, Try another", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -185,7 +183,6 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
     public void onNativeAdLoaded(NativeAd nativeAppInstallAd) {
         MediaContent mediaContent = null;
         zj nativAd = nativeAppInstallAd.remoteAd;
-        boolean bl = MainActivity.hasStoragePermission;
         // The ad is shown only while the activity is alive and not being recreated for a
         // configuration change.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing() && !this.activity.isChangingConfigurations()) {
@@ -239,13 +236,13 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView)adView.getBodyView()).setText((CharSequence)nativeAppInstallAd.getBody());
+                ((TextView)adView.getBodyView()).setText(nativeAppInstallAd.getBody());
             }
             if (nativeAppInstallAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button)adView.getCallToActionView()).setText((CharSequence)nativeAppInstallAd.getCallToAction());
+                ((Button)adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
             }
             if (nativeAppInstallAd.icon == null) {
                 adView.getIconView().setVisibility(View.GONE);
@@ -257,13 +254,13 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                 adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView)adView.getPriceView()).setText((CharSequence)nativeAppInstallAd.getPrice());
+                ((TextView)adView.getPriceView()).setText(nativeAppInstallAd.getPrice());
             }
             if (nativeAppInstallAd.getStore() == null) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView)adView.getStoreView()).setText((CharSequence)nativeAppInstallAd.getStore());
+                ((TextView)adView.getStoreView()).setText(nativeAppInstallAd.getStore());
             }
             if (nativeAppInstallAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
@@ -274,7 +271,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
             if (nativeAppInstallAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView)adView.getAdvertiserView()).setText((CharSequence)nativeAppInstallAd.getAdvertiser());
+                ((TextView)adView.getAdvertiserView()).setText(nativeAppInstallAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // Called only after every asset view has been registered and filled.

@@ -37,7 +37,6 @@ public final class MediaPrepareTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                int editorMode = EditorActivity.DEFAULT_INDEX;
                 File tempFile = new File(activity.getExternalMediaDirs()[0], "temp.mp4");
                 // Passed as -threads so the encoder can use every core.
                 int coreCount = Runtime.getRuntime().availableProcessors();

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 
 import fragments.DialogFragmentBase;
 import fragments.FragmentRegistry;
-import fragments.HostCallback;
 import fragments.Transaction;
 
 import com.solmelor.highqualitywastatus.InformationActivity;
@@ -49,7 +48,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 DialogFragmentBase pickerDialog = activity.countryPickerDialog;
-                FragmentRegistry fragmentManager = ((HostCallback) activity.fragmentController.host).fragmentManager;
+                FragmentRegistry fragmentManager = activity.fragmentController.host.fragmentManager;
                 // Same steps as a dialog fragment's show(): flags are set first, then an add
                 // transaction tagged COUNTRY_PICKER is committed.
                 pickerDialog.dismissed = false;

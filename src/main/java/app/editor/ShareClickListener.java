@@ -39,7 +39,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str = PreviewActivity.countryCode;
         switch (action) {
             case 0 -> {
                 dialog.dismiss();

@@ -51,7 +51,6 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                 this.activity.loadFiles(this.activity.getExternalMediaDirs()[0] + "/" + this.activity.getResources().getString(R.string.app_name));
             }
             case 3 -> {
-                int bl = MyHDStatusActivity.DEFAULT_MODE;
                 MyHDStatusActivity activity = this.activity;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -62,8 +61,8 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                 // Back presses and outside taps cannot close it, so one of the two buttons must be
                 // used.
                 dialog.setCancelable(false);
-                ((TextView) dialog.findViewById(R.id.header_txt)).setText((CharSequence) "Delete");
-                ((TextView) dialog.findViewById(R.id.info_text)).setText((CharSequence) "Do you want to delete\nselected files?");
+                ((TextView) dialog.findViewById(R.id.header_txt)).setText("Delete");
+                ((TextView) dialog.findViewById(R.id.info_text)).setText("Do you want to delete\nselected files?");
                 ((ImageView) dialog.findViewById(R.id.no_btn)).setOnClickListener((View.OnClickListener) new DialogDismissListener(dialog, 4));
                 ((ImageView) dialog.findViewById(R.id.yes_btn)).setOnClickListener((View.OnClickListener) new DeleteConfirmListener(activity, dialog, 1));
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.solmelor.highqualitywastatus.MyHDStatusActivity;
 import com.solmelor.highqualitywastatus.PreviewActivity;
 import com.solmelor.highqualitywastatus.R;
 
@@ -103,7 +102,7 @@ public final class StatusItemClickListener implements View.OnClickListener {
                                 + Uri.encode(relPath, "/"))
                         .build();
                 intent.putExtra("android.intent.extra.STREAM", path);
-                this.holder.activity.startActivity(Intent.createChooser(intent, (CharSequence) "Share using"));
+                this.holder.activity.startActivity(Intent.createChooser(intent, "Share using"));
             }
             default -> {
                 if (holder.activity.statusFiles.contains(position)) {

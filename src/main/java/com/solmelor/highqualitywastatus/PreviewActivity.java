@@ -83,7 +83,6 @@ import datasource.DefaultBandwidthEstimator;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -102,7 +101,6 @@ public class PreviewActivity extends BaseActivity {
     public SimplePlayer player;
     public ActivityEditorOrPreviewBinding binding;
     public static boolean isSelected = false;
-
 
     public static String countryCode;
     public CountryPickerDialog countryPickerDialog;
@@ -176,7 +174,6 @@ public class PreviewActivity extends BaseActivity {
         if (AppState.shouldShowAds(this)) {
             ((RelativeLayout) binding.p).setVisibility(View.VISIBLE);
 
-
             bannerAd = new BannerAdView(this);
             bannerAd.setAdUnitId(getString(R.string.ac_banner));
 
@@ -231,7 +228,6 @@ public class PreviewActivity extends BaseActivity {
                 ((RelativeLayout) binding.l).setVisibility(View.GONE);
             } else {
 
-
                 ((RelativeLayout) binding.l).setVisibility(View.VISIBLE);
                 SharedPreferences sharedPreferences = getSharedPreferences("myapp", Context.MODE_PRIVATE);
                 // The static countryCode falls back to "+91" when nothing is saved. Being static,
@@ -270,7 +266,6 @@ public class PreviewActivity extends BaseActivity {
 
                 ((CardView) binding.e).setOnClickListener(new PreviewClickListener(this, 2));
 
-
             }
         } catch (Exception e) {
             // Any failure in player setup, preferences or picker setup ends up here. finish() does
@@ -283,11 +278,8 @@ public class PreviewActivity extends BaseActivity {
 
     }
 
-
     public final ProgressiveSource buildMediaSource(Uri uri) {
         String userAgent = getString(R.string.app_name);
-        // i is never used after this assignment.
-        int i = PlayerUtil.SDK_INT;
         String str = "?";
         try {
             String packageName = getPackageName();
@@ -300,14 +292,11 @@ public class PreviewActivity extends BaseActivity {
         // (Linux;Android 13) ExoPlayerLib/2.19.1".
         String ua = userAgent + "/" + str + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1";
 
-
         DataSourceFactory dataSourceFactory = new DataSourceFactory(this, ua);
         MediaExtractors extractors = new MediaExtractors();
         SwitchCallback extractorFactory = new SwitchCallback(12, extractors);
         DrmManagerProvider drmProvider = new DrmManagerProvider(4);
         LoadErrorPolicy errorPolicy = new LoadErrorPolicy(1);
-
-        MediaEntry emptyEntry = MediaEntry.EMPTY;
 
         MediaEntryBuilder entryBuilder = new MediaEntryBuilder();
         entryBuilder.uri = uri;
@@ -347,7 +336,6 @@ public class PreviewActivity extends BaseActivity {
             StringBuilder message = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(impl))).append(" [ExoPlayerLib/2.19.1] [")
                     .append(PlayerUtil.DEVICE_INFO).append("] [");
-            HashSet modules = LibraryInfo.registeredModules;
             String moduleNames;
             // The module string is read under the class lock, the same lock used for the
             // registration fields.
@@ -413,7 +401,7 @@ public class PreviewActivity extends BaseActivity {
             PlayerHandler collectorHandler = defaultCollector.handler;
             Preconditions.checkNotNull(collectorHandler);
             collectorHandler.post(new UiRunnable(10, defaultCollector));
-            TrackChooser trackChooser = (TrackChooser) impl.trackSelector;
+            TrackChooser trackChooser = impl.trackSelector;
             synchronized (trackChooser.lock) {
                 // Spatializer exists only from API 32. Listener removal runs only when both
                 // listener and handler are set. Clearing them afterwards makes a repeated release
