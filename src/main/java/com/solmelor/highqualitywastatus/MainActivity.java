@@ -109,18 +109,18 @@ public class MainActivity extends BaseActivity {
                 // Zero rows and duplicate rows are both treated as unknown rather than picking
                 // one.
                 if (cur == null || cur.getCount() != 1) {
-                    int i = -1;
+                    int unknownOrientation = -1;
                     if (cur != null) {
                         cur.close();
                     }
-                    return i;
+                    return unknownOrientation;
                 }
                 if (!cur.moveToFirst()) {
                     return -1;
                 }
-                int ori = cur.getInt(0);
+                int orientation = cur.getInt(0);
                 cur.close();
-                return ori;
+                return orientation;
             } finally {
                 if (cur != null) {
                     cur.close();
@@ -140,12 +140,12 @@ public class MainActivity extends BaseActivity {
         Cursor returnCursor = activity.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
         int nameIndex = returnCursor.getColumnIndex("_display_name");
         returnCursor.moveToFirst();
-        String file = returnCursor.getString(nameIndex);
+        String displayName = returnCursor.getString(nameIndex);
         returnCursor.close();
         // Only the last path segment is used so the copy stays inside the files directory
-        File file2 = new File(activity.getFilesDir(), new File(file).getName());
+        File localFile = new File(activity.getFilesDir(), new File(displayName).getName());
         try (InputStream inputStream = activity.getContentResolver().openInputStream(uri);
-             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+             FileOutputStream fileOutputStream = new FileOutputStream(localFile)) {
             // The buffer is sized from available() but capped at 1 MiB, and falls back to the full
             // cap when available() reports 0. For example, 4096 available gives a 4096-byte
             // buffer, and 0 or 5 000 000 gives 1048576.
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity {
             // A failed copy gives no path.
             return null;
         }
-        return file2.getPath();
+        return localFile.getPath();
     }
 
     @Override
@@ -174,83 +174,83 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated without a parent so that the DrawerLayout root can be passed to
         // setContentView below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        // Before each lookup, i (or i2 for children of main_content) is set to the id being looked
-        // up. This lets the exception at the end name exactly the view that was missing.
-        int i = R.id.drawer_sub_layout;
-        DrawerLayout drawerLayout = (DrawerLayout) inflate;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.drawer_sub_layout);
-        if (linearLayout != null) {
-            i = R.id.information_ly;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.information_ly);
-            if (linearLayout2 != null) {
-                i = R.id.information_ly_img;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.information_ly_img);
-                if (imageView != null) {
-                    i = R.id.information_ly_txt;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.information_ly_txt);
-                    if (textView != null) {
-                        i = R.id.main_content;
-                        View mainContent = ViewBindings.findChildViewById(inflate, R.id.main_content);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // Before each lookup, missingId (or missingContentId for children of main_content) is set
+        // to the id being looked up, so the exception at the end names exactly the missing view.
+        int missingId = R.id.drawer_sub_layout;
+        DrawerLayout drawerLayout = (DrawerLayout) rootView;
+        LinearLayout drawerSubLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.drawer_sub_layout);
+        if (drawerSubLayout != null) {
+            missingId = R.id.information_ly;
+            LinearLayout informationLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.information_ly);
+            if (informationLy != null) {
+                missingId = R.id.information_ly_img;
+                ImageView informationLyImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.information_ly_img);
+                if (informationLyImg != null) {
+                    missingId = R.id.information_ly_txt;
+                    TextView informationLyTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.information_ly_txt);
+                    if (informationLyTxt != null) {
+                        missingId = R.id.main_content;
+                        View mainContent = ViewBindings.findChildViewById(rootView, R.id.main_content);
                         if (mainContent != null) {
                             // Views inside main_content are searched under mainContent, not the
-                            // root, and are tracked in i2 for the error message.
-                            int i2 = R.id.adlayout;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(mainContent, R.id.adlayout);
-                            if (linearLayout3 != null) {
-                                i2 = R.id.fl_adplaceholder;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(mainContent, R.id.fl_adplaceholder);
-                                if (frameLayout != null) {
-                                    i2 = R.id.more_btn;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.more_btn);
-                                    if (imageView2 != null) {
-                                        i2 = R.id.my_hd_status_btn;
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.my_hd_status_btn);
-                                        if (imageView3 != null) {
-                                            i2 = R.id.select_image_btn;
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.select_image_btn);
-                                            if (imageView4 != null) {
-                                                i2 = R.id.select_video_btn;
-                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.select_video_btn);
-                                                if (imageView5 != null) {
+                            // root, and are tracked in missingContentId for the error message.
+                            int missingContentId = R.id.adlayout;
+                            LinearLayout adlayout = (LinearLayout) ViewBindings.findChildViewById(mainContent, R.id.adlayout);
+                            if (adlayout != null) {
+                                missingContentId = R.id.fl_adplaceholder;
+                                FrameLayout flAdplaceholder = (FrameLayout) ViewBindings.findChildViewById(mainContent, R.id.fl_adplaceholder);
+                                if (flAdplaceholder != null) {
+                                    missingContentId = R.id.more_btn;
+                                    ImageView moreBtn = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.more_btn);
+                                    if (moreBtn != null) {
+                                        missingContentId = R.id.my_hd_status_btn;
+                                        ImageView myHdStatusBtn = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.my_hd_status_btn);
+                                        if (myHdStatusBtn != null) {
+                                            missingContentId = R.id.select_image_btn;
+                                            ImageView selectImageBtn = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.select_image_btn);
+                                            if (selectImageBtn != null) {
+                                                missingContentId = R.id.select_video_btn;
+                                                ImageView selectVideoBtn = (ImageView) ViewBindings.findChildViewById(mainContent, R.id.select_video_btn);
+                                                if (selectVideoBtn != null) {
                                                     // The constructor argument order must match the
                                                     // order in which the content views are read below
                                                     // through fields v, x, y, z and A.
-                                                    ContentMainBinding contentBinding = new ContentMainBinding((ConstraintLayout) mainContent, linearLayout3, frameLayout, imageView2, imageView3, imageView4, imageView5);
-                                                    i = R.id.overlayout;
-                                                    View overlayView = ViewBindings.findChildViewById(inflate, R.id.overlayout);
-                                                    if (overlayView != null) {
-                                                        i = R.id.privacypolicy_ly;
-                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.privacypolicy_ly);
-                                                        if (linearLayout4 != null) {
-                                                            i = R.id.privacypolicy_ly_img;
-                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.privacypolicy_ly_img);
-                                                            if (imageView6 != null) {
-                                                                i = R.id.privacypolicy_ly_txt;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.privacypolicy_ly_txt);
-                                                                if (textView2 != null) {
-                                                                    i = R.id.rateapp_img;
-                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rateapp_img);
-                                                                    if (imageView7 != null) {
-                                                                        i = R.id.rateapp_ly;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rateapp_ly);
-                                                                        if (linearLayout5 != null) {
-                                                                            i = R.id.rateapp_txt;
-                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.rateapp_txt);
-                                                                            if (textView3 != null) {
-                                                                                i = R.id.shareapps_ly;
-                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.shareapps_ly);
-                                                                                if (linearLayout6 != null) {
-                                                                                    i = R.id.shareapps_ly_img;
-                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareapps_ly_img);
-                                                                                    if (imageView8 != null) {
-                                                                                        i = R.id.shareapps_ly_txt;
-                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.shareapps_ly_txt);
-                                                                                        if (textView4 != null) {
+                                                    ContentMainBinding contentBinding = new ContentMainBinding((ConstraintLayout) mainContent, adlayout, flAdplaceholder, moreBtn, myHdStatusBtn, selectImageBtn, selectVideoBtn);
+                                                    missingId = R.id.overlayout;
+                                                    View overlayout = ViewBindings.findChildViewById(rootView, R.id.overlayout);
+                                                    if (overlayout != null) {
+                                                        missingId = R.id.privacypolicy_ly;
+                                                        LinearLayout privacypolicyLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.privacypolicy_ly);
+                                                        if (privacypolicyLy != null) {
+                                                            missingId = R.id.privacypolicy_ly_img;
+                                                            ImageView privacypolicyLyImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.privacypolicy_ly_img);
+                                                            if (privacypolicyLyImg != null) {
+                                                                missingId = R.id.privacypolicy_ly_txt;
+                                                                TextView privacypolicyLyTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.privacypolicy_ly_txt);
+                                                                if (privacypolicyLyTxt != null) {
+                                                                    missingId = R.id.rateapp_img;
+                                                                    ImageView rateappImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rateapp_img);
+                                                                    if (rateappImg != null) {
+                                                                        missingId = R.id.rateapp_ly;
+                                                                        LinearLayout rateappLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rateapp_ly);
+                                                                        if (rateappLy != null) {
+                                                                            missingId = R.id.rateapp_txt;
+                                                                            TextView rateappTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateapp_txt);
+                                                                            if (rateappTxt != null) {
+                                                                                missingId = R.id.shareapps_ly;
+                                                                                LinearLayout shareappsLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shareapps_ly);
+                                                                                if (shareappsLy != null) {
+                                                                                    missingId = R.id.shareapps_ly_img;
+                                                                                    ImageView shareappsLyImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.shareapps_ly_img);
+                                                                                    if (shareappsLyImg != null) {
+                                                                                        missingId = R.id.shareapps_ly_txt;
+                                                                                        TextView shareappsLyTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareapps_ly_txt);
+                                                                                        if (shareappsLyTxt != null) {
                                                                                             // The drawer layout is passed twice, once as the
                                                                                             // root and once as the field b used later as the
                                                                                             // DrawerLayout.
-                                                                                            this.binding = new ActivityMainBinding(drawerLayout, drawerLayout, linearLayout, linearLayout2, imageView, textView, contentBinding, overlayView, linearLayout4, imageView6, textView2, imageView7, linearLayout5, textView3, linearLayout6, imageView8, textView4);
+                                                                                            this.binding = new ActivityMainBinding(drawerLayout, drawerLayout, drawerSubLayout, informationLy, informationLyImg, informationLyTxt, contentBinding, overlayout, privacypolicyLy, privacypolicyLyImg, privacypolicyLyTxt, rateappImg, rateappLy, rateappTxt, shareappsLy, shareappsLyImg, shareappsLyTxt);
                                                                                             // The content view is set only after every required
                                                                                             // view was found, so a broken layout fails before
                                                                                             // anything is shown.
@@ -277,8 +277,8 @@ public class MainActivity extends BaseActivity {
                                                                                                 VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
                                                                                                 try {
                                                                                                     builder.service.setNativeOptions(new ji(4, false, -1, false, 1, new VideoSettingsParcel(videoSettings), false, 0, 0, false, 0));
-                                                                                                } catch (RemoteException e2) {
-                                                                                                    AdLog.warn("Failed to specify native ad options", e2);
+                                                                                                } catch (RemoteException e) {
+                                                                                                    AdLog.warn("Failed to specify native ad options", e);
                                                                                                 }
                                                                                                 // The listener set here is a no-op. Ad results reach
                                                                                                 // the activity through the native listener added
@@ -299,26 +299,26 @@ public class MainActivity extends BaseActivity {
                                                                                             getWindow().getDecorView().setSystemUiVisibility(1280);
                                                                                             Window window = getWindow();
                                                                                             boolean isDarkMode = AppState.isDarkMode();
-                                                                                            View decorView2 = window.getDecorView();
-                                                                                            int systemUiVisibility = decorView2.getSystemUiVisibility();
+                                                                                            View decorView = window.getDecorView();
+                                                                                            int systemUiVisibility = decorView.getSystemUiVisibility();
                                                                                             // Outside dark mode, bit 8192 (dark status bar
                                                                                             // icons) is set. In dark mode it is cleared with
                                                                                             // & -8193, which is ~8192, so every other
                                                                                             // visibility bit set on the line before is kept.
-                                                                                            decorView2.setSystemUiVisibility(isDarkMode ? systemUiVisibility & -8193 : systemUiVisibility | 8192);
+                                                                                            decorView.setSystemUiVisibility(isDarkMode ? systemUiVisibility & -8193 : systemUiVisibility | 8192);
 
                                                                                             // The back callback is registered with this activity
                                                                                             // as the owner, so its lifetime follows the
                                                                                             // activity.
                                                                                             getBackPressedDispatcher().addCallback(this, new ScreenBackCallback(3, this, true));
                                                                                             DrawerToggleListener drawerToggleListener = new DrawerToggleListener(this, (DrawerLayout) this.binding.drawer);
-                                                                                            DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.drawer;
+                                                                                            DrawerLayout drawer = (DrawerLayout) this.binding.drawer;
                                                                                             // The listener list on the drawer is created lazily,
                                                                                             // so it may still be null here on first use.
-                                                                                            if (drawerLayout2.mListeners == null) {
-                                                                                                drawerLayout2.mListeners = new ArrayList();
+                                                                                            if (drawer.mListeners == null) {
+                                                                                                drawer.mListeners = new ArrayList();
                                                                                             }
-                                                                                            drawerLayout2.mListeners.add(drawerToggleListener);
+                                                                                            drawer.mListeners.add(drawerToggleListener);
                                                                                             ActionBarDrawerToggle.Delegate toggleDelegate = drawerToggleListener.toggle;
                                                                                             if (drawerToggleListener.flipped) {
                                                                                                 // The dirty flag makes this warning appear at most
@@ -330,23 +330,23 @@ public class MainActivity extends BaseActivity {
                                                                                                 toggleDelegate.setActionBarUpIndicator(drawerToggleListener.homeIcon, 0);
                                                                                                 drawerToggleListener.flipped = false;
                                                                                             }
-                                                                                            DrawerLayout drawerLayout3 = drawerToggleListener.drawerLayout;
-                                                                                            View drawerView = drawerLayout3.findDrawerWithGravity(8388611);
+                                                                                            DrawerLayout toggleDrawerLayout = drawerToggleListener.drawerLayout;
+                                                                                            View drawerView = toggleDrawerLayout.findDrawerWithGravity(8388611);
                                                                                             // The toggle offset is 1.0 when the start drawer
                                                                                             // exists and is open, and 0.0 when it is closed or
                                                                                             // absent.
                                                                                             drawerToggleListener.setOffset((drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) ? 1.0f : 0.0f);
                                                                                             if (drawerToggleListener.flipped) {
-                                                                                                View drawerView2 = drawerLayout3.findDrawerWithGravity(8388611);
+                                                                                                View drawerViewForDescription = toggleDrawerLayout.findDrawerWithGravity(8388611);
                                                                                                 // The content description follows the drawer state:
                                                                                                 // the close text while the drawer is open, and the
                                                                                                 // open text otherwise.
-                                                                                                int openDescRes = (drawerView2 != null ? DrawerLayout.isDrawerOpen(drawerView2) : false) ? drawerToggleListener.closeDescRes : drawerToggleListener.openDescRes;
+                                                                                                int contentDescRes = (drawerViewForDescription != null ? DrawerLayout.isDrawerOpen(drawerViewForDescription) : false) ? drawerToggleListener.closeDescRes : drawerToggleListener.openDescRes;
                                                                                                 if (!drawerToggleListener.dirty && !toggleDelegate.isNavigationVisible()) {
                                                                                                     Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                                                                     drawerToggleListener.dirty = true;
                                                                                                 }
-                                                                                                toggleDelegate.setActionBarUpIndicator(drawerToggleListener.arrowDrawable, openDescRes);
+                                                                                                toggleDelegate.setActionBarUpIndicator(drawerToggleListener.arrowDrawable, contentDescRes);
                                                                                             }
                                                                                             ((DrawerLayout) this.binding.drawer).setDrawerListener(new DrawerButtonVisibilityListener(this));
                                                                                             ((ImageView) ((ContentMainBinding) this.binding.mainContent).moreBtn).setOnClickListener(new MainMenuClickListener(this, 0));
@@ -369,17 +369,17 @@ public class MainActivity extends BaseActivity {
                                                         }
                                                     }
                                                     // This is reached when a root-level view after
-                                                    // main_content is missing. i names that view.
-                                                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                                                    // main_content is missing. missingId names that view.
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                 }
                                             }
                                         }
                                     }
                                 }
                             }
-                            // This is reached when a child of main_content is missing. i2 names
-                            // it, resolved against mainContent's resources.
-                            throw new NullPointerException("Missing required view with ID: ".concat(mainContent.getResources().getResourceName(i2)));
+                            // This is reached when a child of main_content is missing.
+                            // missingContentId names it, resolved against mainContent's resources.
+                            throw new NullPointerException("Missing required view with ID: ".concat(mainContent.getResources().getResourceName(missingContentId)));
                         }
                     }
                 }
@@ -387,7 +387,7 @@ public class MainActivity extends BaseActivity {
         }
         // This is reached when a root-level view before main_content, or main_content itself, is
         // missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -403,31 +403,31 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are forwarded after the superclass has handled them, so the helper sees the same
         // request code and arrays.
-        PermissionHelper.onResult(i, strArr, iArr);
+        PermissionHelper.onResult(requestCode, permissions, grantResults);
     }
 
     // Either shows a toast, when a rationale should be shown, or replaces any visible permission
     // dialog with a new one that cannot be cancelled.
     public final void requestNotificationPermission() {
-        boolean z;
-        int i = Build.VERSION.SDK_INT;
-        String str = "android.permission.POST_NOTIFICATIONS";
+        boolean showRationale;
+        int sdkInt = Build.VERSION.SDK_INT;
+        String permission = "android.permission.POST_NOTIFICATIONS";
         // Below API 33 the rationale check is skipped and treated as false, so the dialog path is
         // taken.
-        if (i < 33 && TextUtils.equals(str, "android.permission.POST_NOTIFICATIONS")) {
-            z = false;
-        } else if (i >= 32) {
-            z = RationaleApi32.shouldShow(this, str);
-        } else if (i == 31) {
-            z = RationaleApi31.shouldShow(this, str);
+        if (sdkInt < 33 && TextUtils.equals(permission, "android.permission.POST_NOTIFICATIONS")) {
+            showRationale = false;
+        } else if (sdkInt >= 32) {
+            showRationale = RationaleApi32.shouldShow(this, permission);
+        } else if (sdkInt == 31) {
+            showRationale = RationaleApi31.shouldShow(this, permission);
         } else {
-            z = RationaleBase.shouldShow(this, str);
+            showRationale = RationaleBase.shouldShow(this, permission);
         }
-        if (z) {
+        if (showRationale) {
             Toast.makeText(this, "Please allow the permission", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -437,12 +437,12 @@ public class MainActivity extends BaseActivity {
         if (alertDialog != null && alertDialog.isShowing()) {
             this.permissionDialog.dismiss();
         }
-        AlertDialog.Builder message = new AlertDialog.Builder(this, R.style.DimAlertDialog).setMessage("Please allow the permission to use this application.");
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.DimAlertDialog).setMessage("Please allow the permission to use this application.");
         MainActivity mainActivity = MainActivity.this;
-        AlertDialog create = message.setPositiveButton("Open settings", new OpenSettingsListener(mainActivity)).setNegativeButton("Later", new DismissDialogListener()).create();
-        this.permissionDialog = create;
+        AlertDialog dialog = dialogBuilder.setPositiveButton("Open settings", new OpenSettingsListener(mainActivity)).setNegativeButton("Later", new DismissDialogListener()).create();
+        this.permissionDialog = dialog;
         // With cancelling disabled, the dialog can only be closed through one of its two buttons.
-        create.setCancelable(false);
+        dialog.setCancelable(false);
         this.permissionDialog.show();
     }
 
