@@ -51,33 +51,33 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
     }
 
     @Override
-    public void onActivityResult(Object obj2) {
+    public void onActivityResult(Object rawResult) {
         switch (this.type) {
             case 0 -> {
-                ActivityResult result = (ActivityResult) obj2;
-                boolean bl = MainActivity.hasStoragePermission;
+                ActivityResult result = (ActivityResult) rawResult;
+                boolean hasStoragePermission = MainActivity.hasStoragePermission;
                 // -1 is Activity.RESULT_OK. A cancelled pick or a missing data intent returns
                 // silently, with no toast.
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        File file2 = null;
-                        // If the copy fails, file2 stays null and the flow falls through to the
+                        File copiedFile = null;
+                        // If the copy fails, copiedFile stays null and the flow falls through to the
                         // "select other file" toast.
                         try {
-                            file2 = new File(MainActivity.copyUriToLocalFile(this.activity, intent.getData()));
-                        } catch (Exception e2) {}
-                        if (file2 != null) {
+                            copiedFile = new File(MainActivity.copyUriToLocalFile(this.activity, intent.getData()));
+                        } catch (Exception e) {}
+                        if (copiedFile != null) {
                             try {
-                                AppState.inputPath = file2.getAbsolutePath();
-                                Log.e("input_path", file2.getAbsolutePath() + " :::");
+                                AppState.inputPath = copiedFile.getAbsolutePath();
+                                Log.e("input_path", copiedFile.getAbsolutePath() + " :::");
                                 // Any failure from here also ends at that toast, because the
                                 // return below is skipped. A missing duration makes parseLong
                                 // throw, for example.
-                                MediaMetadataRetriever ret = new MediaMetadataRetriever();
-                                ret.setDataSource(AppState.inputPath);
-                                String duration = ret.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                                ret.release();
+                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                                retriever.setDataSource(AppState.inputPath);
+                                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                                retriever.release();
                                 long timeInMilliSec = Long.parseLong(duration);
                                 // Integer division truncates: 5999 ms gives 5 s and is rejected,
                                 // while 6000 ms gives 6 s and is accepted.
@@ -119,31 +119,31 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                 // Every path that read a duration returns here, including both
                                 // error dialogs, so no toast follows them.
                                 return;
-                            } catch (Exception e2) {}
+                            } catch (Exception e) {}
                         }
                         Toast.makeText(this.activity, (CharSequence)"Please select other file", (int)0).show();
                     }
                 }
             }
             default -> {
-                ActivityResult result = (ActivityResult) obj2;
-                boolean bl = MainActivity.hasStoragePermission;
+                ActivityResult result = (ActivityResult) rawResult;
+                boolean hasStoragePermission = MainActivity.hasStoragePermission;
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         String imagePath = null;
                         try {
-                            Uri data = intent.getData();
+                            Uri imageUri = intent.getData();
                             // Orientation is read from the uri before decoding, and the bitmap is
                             // rotated only when the value is positive.
-                            int d2 = MainActivity.getImageOrientation(activity.getApplicationContext(), data);
-                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.activity.getContentResolver(), data);
-                            if (d2 > 0) {
+                            int orientation = MainActivity.getImageOrientation(activity.getApplicationContext(), imageUri);
+                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.activity.getContentResolver(), imageUri);
+                            if (orientation > 0) {
                                 try {
                                     Matrix matrix = new Matrix();
-                                    matrix.postRotate((float)d2);
+                                    matrix.postRotate((float)orientation);
                                     bitmap = Bitmap.createBitmap(bitmap, (int)0, (int)0, (int)bitmap.getWidth(), (int)bitmap.getHeight(), (Matrix)matrix, (boolean)false);
-                                } catch (Exception e4) {
+                                } catch (Exception e) {
                                     // A failed rotation nulls the bitmap, so compress throws
                                     // below, the error is printed and imagePath stays null.
                                     bitmap = null;
@@ -157,10 +157,10 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                 // file.
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                                 imagePath = file.getAbsolutePath();
-                            } catch (Exception e5) {
-                                e5.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
-                        } catch (Exception e3) {
+                        } catch (Exception e) {
                             // The image could not be decoded; imagePath stays null
                         }
                         try {
@@ -171,7 +171,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                             } else {
                                 Toast.makeText(this.activity, (CharSequence)"This photo is not valid, Try another", (int)0).show();
                             }
-                        } catch (Exception e6) {
+                        } catch (Exception e) {
                             Toast.makeText(this.activity, (CharSequence)"This photo is not valid, Try another", (int)0).show();
                         }
                     }
@@ -181,10 +181,10 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAppInstallAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         MediaContent mediaContent = null;
-        zj nativAd = nativeAppInstallAd.remoteAd;
-        boolean bl = MainActivity.hasStoragePermission;
+        zj remoteAd = nativeAd.remoteAd;
+        boolean hasStoragePermission = MainActivity.hasStoragePermission;
         // The ad is shown only while the activity is alive and not being recreated for a
         // configuration change.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing() && !this.activity.isChangingConfigurations()) {
@@ -193,7 +193,7 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
             if (this.activity.adLoader != null) {
                 this.activity.adLoader.destroy();
             }
-            this.activity.adLoader = nativeAppInstallAd;
+            this.activity.adLoader = nativeAd;
             LayoutInflater inflater = this.activity.getLayoutInflater();
             // Inflated without a parent. It is attached at the end, after the container has been
             // emptied.
@@ -214,9 +214,9 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                 if (false) {
                     throw (RemoteException) null;
                 }
-                headline = nativAd.getHeadline();
-            } catch (RemoteException e2) {
-                logging.AdLog.error("", (Throwable)e2);
+                headline = remoteAd.getHeadline();
+            } catch (RemoteException e) {
+                logging.AdLog.error("", (Throwable)e);
                 headline = null;
             }
             headlineAdView.setText(headline);
@@ -225,63 +225,63 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                 if (false) {
                     throw (RemoteException) null;
                 }
-                if (nativAd.getMediaContent() != null) {
-                    mediaContent = new MediaContent(nativAd.getMediaContent());
+                if (remoteAd.getMediaContent() != null) {
+                    mediaContent = new MediaContent(remoteAd.getMediaContent());
                 }
-            } catch (RemoteException e2) {
-                logging.AdLog.error("", (Throwable)e2);
+            } catch (RemoteException e) {
+                logging.AdLog.error("", (Throwable)e);
             }
             mediaView.setMediaContent(mediaContent);
-            if (nativeAppInstallAd.getBody() == null) {
+            if (nativeAd.getBody() == null) {
                 // A missing optional asset hides its view as INVISIBLE (4), so the layout keeps
                 // the space. Only the icon uses GONE (8) and collapses.
                 adView.getBodyView().setVisibility(4);
             } else {
                 adView.getBodyView().setVisibility(0);
-                ((TextView)adView.getBodyView()).setText((CharSequence)nativeAppInstallAd.getBody());
+                ((TextView)adView.getBodyView()).setText((CharSequence)nativeAd.getBody());
             }
-            if (nativeAppInstallAd.getCallToAction() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(4);
             } else {
                 adView.getCallToActionView().setVisibility(0);
-                ((Button)adView.getCallToActionView()).setText((CharSequence)nativeAppInstallAd.getCallToAction());
+                ((Button)adView.getCallToActionView()).setText((CharSequence)nativeAd.getCallToAction());
             }
-            if (nativeAppInstallAd.icon == null) {
+            if (nativeAd.icon == null) {
                 adView.getIconView().setVisibility(8);
             } else {
-                ((ImageView)adView.getIconView()).setImageDrawable(nativeAppInstallAd.icon.drawable);
+                ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.icon.drawable);
                 adView.getIconView().setVisibility(0);
             }
-            if (nativeAppInstallAd.getPrice() == null) {
+            if (nativeAd.getPrice() == null) {
                 adView.getPriceView().setVisibility(4);
             } else {
                 adView.getPriceView().setVisibility(0);
-                ((TextView)adView.getPriceView()).setText((CharSequence)nativeAppInstallAd.getPrice());
+                ((TextView)adView.getPriceView()).setText((CharSequence)nativeAd.getPrice());
             }
-            if (nativeAppInstallAd.getStore() == null) {
+            if (nativeAd.getStore() == null) {
                 adView.getStoreView().setVisibility(4);
             } else {
                 adView.getStoreView().setVisibility(0);
-                ((TextView)adView.getStoreView()).setText((CharSequence)nativeAppInstallAd.getStore());
+                ((TextView)adView.getStoreView()).setText((CharSequence)nativeAd.getStore());
             }
-            if (nativeAppInstallAd.getStarRating() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(4);
             } else {
-                ((RatingBar)adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
+                ((RatingBar)adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(0);
             }
-            if (nativeAppInstallAd.getAdvertiser() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(4);
             } else {
-                ((TextView)adView.getAdvertiserView()).setText((CharSequence)nativeAppInstallAd.getAdvertiser());
+                ((TextView)adView.getAdvertiserView()).setText((CharSequence)nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(0);
             }
             // Called only after every asset view has been registered and filled.
-            adView.setNativeAd(nativeAppInstallAd);
+            adView.setNativeAd(nativeAd);
             ((FrameLayout)((ContentMainBinding)activity.binding.mainContent).flAdplaceholder).removeAllViews();
             ((FrameLayout)((ContentMainBinding)activity.binding.mainContent).flAdplaceholder).addView((View)adView);
         } else {
-            nativeAppInstallAd.destroy();
+            nativeAd.destroy();
         }
     }
 }
