@@ -50,28 +50,28 @@ public final class EditorButtonListener implements View.OnClickListener {
                 activity.getBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                Bitmap bitmap = activity.imageBitmap;
-                Matrix readFlag = new Matrix();
+                Bitmap bitmapToMirror = activity.imageBitmap;
+                Matrix mirrorMatrix = new Matrix();
                 // A -1 horizontal scale mirrors the bitmap left to right. Filtering is off because
                 // a mirror maps pixels one to one.
-                readFlag.preScale(-1.0f, 1.0f);
-                activity.imageBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), readFlag, false);
+                mirrorMatrix.preScale(-1.0f, 1.0f);
+                activity.imageBitmap = Bitmap.createBitmap(bitmapToMirror, 0, 0, bitmapToMirror.getWidth(), bitmapToMirror.getHeight(), mirrorMatrix, false);
                 ((ImageView) activity.binding.j).setImageBitmap(activity.imageBitmap);
                 break;
             case 2:
-                Bitmap bitmap2 = activity.imageBitmap;
-                Matrix matrix2 = new Matrix();
+                Bitmap bitmapToRotate = activity.imageBitmap;
+                Matrix rotateMatrix = new Matrix();
                 // Rotating by 90 swaps width and height, so 1080x1920 becomes 1920x1080. Filtering
                 // is on for this case.
-                matrix2.postRotate(90.0f);
-                activity.imageBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix2, true);
+                rotateMatrix.postRotate(90.0f);
+                activity.imageBitmap = Bitmap.createBitmap(bitmapToRotate, 0, 0, bitmapToRotate.getWidth(), bitmapToRotate.getHeight(), rotateMatrix, true);
                 ((ImageView) activity.binding.j).setImageBitmap(activity.imageBitmap);
                 break;
             case 3:
-                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) activity.binding.c;
+                AppCompatCheckBox autorotateCheckBox = (AppCompatCheckBox) activity.binding.c;
                 // The checkbox state later decides whether a landscape clip is turned to portrait
                 // during export.
-                appCompatCheckBox.setChecked(!appCompatCheckBox.isChecked());
+                autorotateCheckBox.setChecked(!autorotateCheckBox.isChecked());
                 break;
             default:
                 ((K4LVideoTrimmer) activity.binding.p).onExportStarted();
@@ -85,21 +85,21 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // Trim positions are in milliseconds, so a camera clip shorter than 5000 ms stops
                 // here and no conversion starts. Image export skips this check.
                 if (AppState.isEditingFromCamera && K4LVideoTrimmer.endPosition - K4LVideoTrimmer.startPosition < 5000) {
-                    Dialog dialog2 = new Dialog(activity);
+                    Dialog errorDialog = new Dialog(activity);
                     // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-                    dialog2.requestWindowFeature(1);
-                    Window errorWindow = dialog2.getWindow();
+                    errorDialog.requestWindowFeature(1);
+                    Window errorWindow = errorDialog.getWindow();
                     Objects.requireNonNull(errorWindow);
                     errorWindow.setBackgroundDrawableResource(android.R.color.transparent);
-                    dialog2.setContentView(R.layout.dialog_error);
-                    dialog2.setCancelable(false);
-                    ((TextView) dialog2.findViewById(R.id.header_txt)).setText("Information");
-                    ((TextView) dialog2.findViewById(R.id.info_text)).setText("Please select a video that is 5 seconds or longer.");
-                    ((ImageView) dialog2.findViewById(R.id.ok_btn)).setOnClickListener(new DialogDismissListener(dialog2, 0));
-                    WindowManager.LayoutParams attributes = dialog2.getWindow().getAttributes();
-                    attributes.dimAmount = 0.98f;
-                    dialog2.getWindow().setAttributes(attributes);
-                    dialog2.show();
+                    errorDialog.setContentView(R.layout.dialog_error);
+                    errorDialog.setCancelable(false);
+                    ((TextView) errorDialog.findViewById(R.id.header_txt)).setText("Information");
+                    ((TextView) errorDialog.findViewById(R.id.info_text)).setText("Please select a video that is 5 seconds or longer.");
+                    ((ImageView) errorDialog.findViewById(R.id.ok_btn)).setOnClickListener(new DialogDismissListener(errorDialog, 0));
+                    WindowManager.LayoutParams errorAttributes = errorDialog.getWindow().getAttributes();
+                    errorAttributes.dimAmount = 0.98f;
+                    errorDialog.getWindow().setAttributes(errorAttributes);
+                    errorDialog.show();
                     return;
                 }
                 // The dialog is kept on the activity so the success and failure runnables can
@@ -113,9 +113,9 @@ public final class EditorButtonListener implements View.OnClickListener {
                 loadingWindow.setLayout(-1, -1);
                 activity.dialog.setContentView(R.layout.dialog_loading);
                 activity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                WindowManager.LayoutParams attributes2 = activity.dialog.getWindow().getAttributes();
-                attributes2.dimAmount = 0.98f;
-                activity.dialog.getWindow().setAttributes(attributes2);
+                WindowManager.LayoutParams loadingAttributes = activity.dialog.getWindow().getAttributes();
+                loadingAttributes.dimAmount = 0.98f;
+                activity.dialog.getWindow().setAttributes(loadingAttributes);
                 activity.dialog.show();
                 // A native ad load starts while the loading dialog shows. RemoteException is only
                 // logged, so the conversion below still starts.
@@ -132,27 +132,27 @@ public final class EditorButtonListener implements View.OnClickListener {
                 ads.VideoSettings videoOptions = new ads.VideoSettings(optionsBuilder);
                 try {
                     loaderDelegate.setNativeOptions(new ji(4, false, -1, false, 1, new VideoSettingsParcel(videoOptions), false, 0, 0, false, 0));
-                } catch (RemoteException e2) {
-                    logging.AdLog.warn("Failed to specify native ad options", e2);
+                } catch (RemoteException e) {
+                    logging.AdLog.warn("Failed to specify native ad options", e);
                 }
                 loaderBuilder.withListener(new NoopAdListener(0));
                 ads.NativeLoader loader = loaderBuilder.build();
                 ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder();
                 loader.load(new ads.AdLoadRequest(requestBuilder));
-                TextView textView = (TextView) activity.dialog.findViewById(R.id.loadingtext);
+                TextView loadingText = (TextView) activity.dialog.findViewById(R.id.loadingtext);
                 // Conversion runs on a new single-thread executor, shut down so that its thread
                 // ends once the task has run. The main-looper Handler lets the callbacks touch
                 // views. Mode 0 trims video and mode 1 encodes the still image.
                 if (AppState.isEditingFromCamera) {
-                    textView.setText("Preparing video for HD status\nPlease wait....");
+                    loadingText.setText("Preparing video for HD status\nPlease wait....");
                     ExecutorService executor = Executors.newSingleThreadExecutor();
-                    executor.execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 0));
+                    executor.execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), loadingText, 0));
                     executor.shutdown();
                     return;
                 } else {
-                    textView.setText("Preparing image for HD status\nPlease wait....");
+                    loadingText.setText("Preparing image for HD status\nPlease wait....");
                     ExecutorService executor = Executors.newSingleThreadExecutor();
-                    executor.execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), textView, 1));
+                    executor.execute(new MediaPrepareTask(activity, new Handler(Looper.getMainLooper()), loadingText, 1));
                     executor.shutdown();
                     return;
                 }
