@@ -24,21 +24,21 @@ public final class PermissionCallback implements PermissionListener {
     public void onGranted() {
         MainActivity.hasNotificationPermission = true;
         if (requestCode == 1) {
-            Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            intent.setType("image/*");
-            this.activity.videoLauncher.launch(intent);
+            Intent imagePickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            imagePickIntent.setType("image/*");
+            this.activity.videoLauncher.launch(imagePickIntent);
             return;
         }
-        Intent intent2 = new Intent();
-        intent2.setType("video/*");
-        intent2.setAction("android.intent.action.PICK");
+        Intent videoPickIntent = new Intent();
+        videoPickIntent.setType("video/*");
+        videoPickIntent.setAction("android.intent.action.PICK");
         try {
-            this.activity.imageLauncher.launch(intent2);
-        } catch (Exception e1) {
-            Intent intent3 = new Intent();
-            intent3.setType("video/*");
-            intent3.setAction("android.intent.action.GET_CONTENT");
-            this.activity.imageLauncher.launch(intent3);
+            this.activity.imageLauncher.launch(videoPickIntent);
+        } catch (Exception e) {
+            Intent videoContentIntent = new Intent();
+            videoContentIntent.setType("video/*");
+            videoContentIntent.setAction("android.intent.action.GET_CONTENT");
+            this.activity.imageLauncher.launch(videoContentIntent);
         }
     }
 
