@@ -49,17 +49,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 4 -> {
                 (((DrawerLayout) this.activity.binding.drawer)).closeDrawers(false);
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("text/plain");
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
                 // The store link is built from the running package name, so it follows the
                 // application id.
-                intent.putExtra("android.intent.extra.TEXT", "Post HD WhatsApp status of any HD image or video using this amazing application " + this.activity.getString(R.string.app_name) + ". Click the link to download app now : \nhttp://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+                shareIntent.putExtra("android.intent.extra.TEXT", "Post HD WhatsApp status of any HD image or video using this amazing application " + this.activity.getString(R.string.app_name) + ". Click the link to download app now : \nhttp://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
                 // createChooser shows the app picker every time, even if the user set a default
                 // app for plain-text sharing.
-                this.activity.startActivity(Intent.createChooser(intent, "Share using"));
+                this.activity.startActivity(Intent.createChooser(shareIntent, "Share using"));
             }
             case 5 -> {
-                boolean bl = MainActivity.hasStoragePermission;
+                boolean hasStoragePermission = MainActivity.hasStoragePermission;
                 // On API 33 and up, the notification permission is requested first and the picker
                 // is left to the callback. Below 33 that permission does not exist, so the flag is
                 // set and the picker opens at once.
@@ -67,36 +67,36 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, new PermissionCallback(this.activity, 1));
                 } else {
                     MainActivity.hasNotificationPermission = true;
-                    Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    intent.setType("image/*");
-                    this.activity.videoLauncher.launch(intent);
+                    Intent imagePickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    imagePickIntent.setType("image/*");
+                    this.activity.videoLauncher.launch(imagePickIntent);
                 }
             }
             case 6 -> {
-                launcher.ActivityLauncher pickVisualMediaRequest = this.activity.imageLauncher;
+                launcher.ActivityLauncher videoPickerLauncher = this.activity.imageLauncher;
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Request code 0 marks the video entry; the image entry passes 1.
                     PermissionHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, new PermissionCallback(this.activity, 0));
                 } else {
                     MainActivity.hasNotificationPermission = true;
-                    Intent intent2 = new Intent();
-                    intent2.setType("video/*");
-                    intent2.setAction("android.intent.action.PICK");
+                    Intent videoPickIntent = new Intent();
+                    videoPickIntent.setType("video/*");
+                    videoPickIntent.setAction("android.intent.action.PICK");
                     // Only the first launch is guarded. An exception from the GET_CONTENT retry
                     // leaves onClick uncaught.
                     try {
-                        pickVisualMediaRequest.launch(intent2);
-                    } catch (Exception e1) {
+                        videoPickerLauncher.launch(videoPickIntent);
+                    } catch (Exception e) {
                         // Fall back to a generic content picker
-                        Intent intent3 = new Intent();
-                        intent3.setType("video/*");
-                        intent3.setAction("android.intent.action.GET_CONTENT");
-                        pickVisualMediaRequest.launch(intent3);
+                        Intent videoContentIntent = new Intent();
+                        videoContentIntent.setType("video/*");
+                        videoContentIntent.setAction("android.intent.action.GET_CONTENT");
+                        videoPickerLauncher.launch(videoContentIntent);
                     }
                 }
             }
             default -> {
-                boolean bl = MainActivity.hasStoragePermission;
+                boolean hasStoragePermission = MainActivity.hasStoragePermission;
                 activity.startActivity(new Intent(this.activity, MyHDStatusActivity.class));
             }
         }
