@@ -110,13 +110,13 @@ public final class MediaPrepareTask implements Runnable {
                         new File(activity.getExternalMediaDirs()[0], "temp.mp4").getAbsolutePath()
                 };
 
-                StringBuilder sb = new StringBuilder();
-                for (String s : imgCmd) {
-                    sb.append(s).append(" ");
+                StringBuilder imgCmdBuilder = new StringBuilder();
+                for (String part : imgCmd) {
+                    imgCmdBuilder.append(part).append(" ");
                 }
 
                 // Mode 0 on both callbacks marks the image path.
-                FFmpegKit.executeAsync(sb.toString().trim(),
+                FFmpegKit.executeAsync(imgCmdBuilder.toString().trim(),
                         new ConversionCompleteCallback(activity, new File(activity.getExternalMediaDirs()[0], "temp.mp4"), handler, 0),
                         new ConversionLogCallback(5),
                         new ConversionProgressCallback(statusText, 0));
