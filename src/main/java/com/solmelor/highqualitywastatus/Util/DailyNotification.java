@@ -31,44 +31,44 @@ public class DailyNotification extends BroadcastReceiver {
         // Creating the notification
 
 
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent intent2 = new Intent(context, MainActivity.class);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent openAppIntent = new Intent(context, MainActivity.class);
         // If MainActivity is already in the task, the activities above it are closed.
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        openAppIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent;
         if (android.os.Build.VERSION.SDK_INT >= 31)
-            pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, 0, openAppIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         else
-            pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, openAppIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri soundUri = RingtoneManager
                 .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // A fresh random id per post keeps earlier notifications from being replaced; only a
         // repeated value would overwrite one.
-        int NOTIFICATION_ID = new Random().nextInt();
+        int notificationId = new Random().nextInt();
         // Creating the existing "default" channel again does not change its importance, so edits
         // here won't apply where the channel already exists.
         NotificationChannel channel = new NotificationChannel("default", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
         channel.setDescription("Channel description");
-        mNotificationManager.createNotificationChannel(channel);
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "default");
-        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
+        notificationManager.createNotificationChannel(channel);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.ic_launcher));
-        mBuilder.notification.icon = R.mipmap.noti_icon;
-        mBuilder.setContentTitle(context.getResources().getString(R.string.app_name));
-        mBuilder.contentText = NotificationCompat.Builder.limitCharSequenceLength("Post HD WhatsApp status of any HD image or video, Click to start");
+        builder.notification.icon = R.mipmap.noti_icon;
+        builder.setContentTitle(context.getResources().getString(R.string.app_name));
+        builder.contentText = NotificationCompat.Builder.limitCharSequenceLength("Post HD WhatsApp status of any HD image or video, Click to start");
 
-        mBuilder.notification.sound = soundUri;
+        builder.notification.sound = soundUri;
         // -1 is the default stream type.
-        mBuilder.notification.audioStreamType = -1;
-        mBuilder.notification.audioAttributes = Api21Impl.build(Api21Impl.setUsage(Api21Impl.setContentType(Api21Impl.createBuilder(), 4), 5));
-        mBuilder.setStyle(new NotificationCompat.BigTextStyle());
+        builder.notification.audioStreamType = -1;
+        builder.notification.audioAttributes = Api21Impl.build(Api21Impl.setUsage(Api21Impl.setContentType(Api21Impl.createBuilder(), 4), 5));
+        builder.setStyle(new NotificationCompat.BigTextStyle());
 
-        mBuilder.priority = 1;
-        mBuilder.setAutoCancel();
-        mBuilder.notification.when = System.currentTimeMillis();
-        mBuilder.contentIntent = pendingIntent;
-        mNotificationManager.notify(NOTIFICATION_ID, mBuilder.build());
+        builder.priority = 1;
+        builder.setAutoCancel();
+        builder.notification.when = System.currentTimeMillis();
+        builder.contentIntent = pendingIntent;
+        notificationManager.notify(notificationId, builder.build());
 
 
 
@@ -80,17 +80,17 @@ public class DailyNotification extends BroadcastReceiver {
         calendar.set(Calendar.MINUTE, 30);
         calendar.set(Calendar.SECOND, 0);
 
-        Intent intent3 = new Intent(context, DailyNotification.class);
-        PendingIntent pendingIntent2;
+        Intent alarmIntent = new Intent(context, DailyNotification.class);
+        PendingIntent alarmPendingIntent;
         if (android.os.Build.VERSION.SDK_INT >= 31)
-            pendingIntent2 = PendingIntent.getBroadcast(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            alarmPendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         else
-            pendingIntent2 = PendingIntent.getBroadcast(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmPendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         // Schedule the alarm for the next day, one day (24 hours) after the set time
-        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 86400000L, pendingIntent2);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + 86400000L, alarmPendingIntent);
 
     }
 }
