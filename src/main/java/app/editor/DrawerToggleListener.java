@@ -29,8 +29,8 @@ public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
     public DrawerToggleListener(Activity activity, DrawerLayout drawerLayout) {
         ActionBarDrawerToggle.Delegate delegate;
         if (activity instanceof ActionBarDrawerToggle.DelegateProvider) {
-            AppCompatDelegateImpl toolbar = (AppCompatDelegateImpl) ((compat.BaseActivity) (ActionBarDrawerToggle.DelegateProvider) activity).w();
-            delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(2, toolbar);
+            AppCompatDelegateImpl appCompatDelegate = (AppCompatDelegateImpl) ((compat.BaseActivity) (ActionBarDrawerToggle.DelegateProvider) activity).w();
+            delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(2, appCompatDelegate);
         } else {
             delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(1, activity);
         }
