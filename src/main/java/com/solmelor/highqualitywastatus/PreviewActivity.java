@@ -109,8 +109,8 @@ public class PreviewActivity extends BaseActivity {
     public BannerAdView bannerAd;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View root = this.getLayoutInflater().inflate(R.layout.activity_preview, null, false);
 
         // Find every view of the layout; the first one that is missing gets reported
@@ -182,8 +182,8 @@ public class PreviewActivity extends BaseActivity {
 
             ((FrameLayout) binding.adViewContainer).addView(bannerAd);
 
-            AdRequestBuilder adRequest1 = new AdRequestBuilder();
-            AdLoadRequest adRequest21 = new AdLoadRequest(adRequest1);
+            AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+            AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
 
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -196,7 +196,7 @@ public class PreviewActivity extends BaseActivity {
             BannerSize adSize = BannerSize.getAdaptiveSize(this, adWidth);
             bannerAd.setAdSize(adSize);
 
-            bannerAd.loadAd(adRequest21);
+            bannerAd.loadAd(adRequest);
         } else {
             ((RelativeLayout) binding.p).setVisibility(View.GONE);
         }
@@ -220,14 +220,14 @@ public class PreviewActivity extends BaseActivity {
             ((PlayerView) binding.m).setShowPreviousButton(false);
             ((PlayerView) binding.m).setControllerShowTimeoutMs(10000);
             // The same preview path feeds both the player and the file-name check below.
-            ProgressiveSource buildMediaSource = buildMediaSource(Uri.parse(AppState.previewPath));
-            player.setMediaSource(buildMediaSource);
-            String imgPath = AppState.previewPath;
+            ProgressiveSource mediaSource = buildMediaSource(Uri.parse(AppState.previewPath));
+            player.setMediaSource(mediaSource);
+            String previewPath = AppState.previewPath;
 
-            File imgFile = new File(imgPath);
+            File previewFile = new File(previewPath);
             // Files whose name contains "HD_Image" skip the number and country setup. Every other
             // name loads the saved code and number.
-            if (imgFile.getName().contains("HD_Image")) {
+            if (previewFile.getName().contains("HD_Image")) {
                 ((RelativeLayout) binding.l).setVisibility(View.GONE);
             } else {
 
@@ -285,23 +285,23 @@ public class PreviewActivity extends BaseActivity {
 
 
     public final ProgressiveSource buildMediaSource(Uri uri) {
-        String userAgent = getString(R.string.app_name);
-        // i is never used after this assignment.
-        int i = PlayerUtil.SDK_INT;
-        String str = "?";
+        String appName = getString(R.string.app_name);
+        // sdkInt is never used after this assignment.
+        int sdkInt = PlayerUtil.SDK_INT;
+        String versionName = "?";
         try {
             String packageName = getPackageName();
             // If the package lookup fails, the version part stays "?".
-            str = getPackageManager().getPackageInfo(packageName, 0).versionName;
+            versionName = getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException unused) {
         }
 
         // With versionName "1.2" on Android release "13", this gives "<app_name>/1.2
         // (Linux;Android 13) ExoPlayerLib/2.19.1".
-        String ua = userAgent + "/" + str + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1";
+        String userAgent = appName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1";
 
 
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(this, ua);
+        DataSourceFactory dataSourceFactory = new DataSourceFactory(this, userAgent);
         MediaExtractors extractors = new MediaExtractors();
         SwitchCallback extractorFactory = new SwitchCallback(12, extractors);
         DrmManagerProvider drmProvider = new DrmManagerProvider(4);
