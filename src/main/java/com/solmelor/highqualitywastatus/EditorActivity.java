@@ -73,14 +73,14 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
 
 
     /**
-     * Fits bm inside maxWidth x maxHeight and keeps its aspect ratio. The side with the larger
+     * Fits bitmap inside maxWidth x maxHeight and keeps its aspect ratio. The side with the larger
      * ratio takes its maximum. For example, 3000x2000 into 1920x1080 gives ratios 1.56 and 1.85,
      * so the height is constrained: 1080 high and 1080/2000*3000 = 1620 wide. Smaller sources are
      * scaled up the same way.
      */
-    public static Bitmap scaleBitmap(Bitmap bm, int maxWidth, int maxHeight) {
-        int width = bm.getWidth();
-        int height = bm.getHeight();
+    public static Bitmap scaleBitmap(Bitmap bitmap, int maxWidth, int maxHeight) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
 
         // Determine the constrained dimension, which determines both dimensions.
         int resizedWidth;
@@ -98,8 +98,8 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             resizedWidth = (int) (((float) resizedHeight / height) * width);
         }
         Bitmap out = Bitmap.createBitmap(resizedWidth, resizedHeight, Bitmap.Config.ARGB_8888);
-        float scaleX = (float) resizedWidth / bm.getWidth();
-        float scaleY = (float) resizedHeight / bm.getHeight();
+        float scaleX = (float) resizedWidth / bitmap.getWidth();
+        float scaleY = (float) resizedHeight / bitmap.getHeight();
         // The source is drawn centred on the output's midpoint and then scaled about that point.
         // For example, 2160x3840 to 1080x1920 draws at (-540, -960), and a 0.5 scale about (540,
         // 960) moves that corner to (0, 0).
@@ -111,7 +111,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
         Canvas canvas = new Canvas(out);
         canvas.setMatrix(scaleMatrix);
         // Bitmap filtering smooths the resampled pixels.
-        canvas.drawBitmap(bm, pivotX - bm.getWidth() / 2, pivotY - bm.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
+        canvas.drawBitmap(bitmap, pivotX - bitmap.getWidth() / 2, pivotY - bitmap.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
 
         return out;
     }
@@ -262,8 +262,8 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             ((K4LVideoTrimmer) binding.p).setOnK4LVideoListener(EditorActivity.this);
             // getDir creates the private "imageDir" directory if it is absent. The path is passed
             // with a trailing separator.
-            ContextWrapper cw = new ContextWrapper(getApplicationContext());
-            File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
+            ContextWrapper contextWrapper = new ContextWrapper(getApplicationContext());
+            File directory = contextWrapper.getDir("imageDir", Context.MODE_PRIVATE);
             ((K4LVideoTrimmer) binding.p).setDestinationPath(directory.getAbsolutePath() + "/");
             ((K4LVideoTrimmer) binding.p).setVideoURI(videoUri);
             ((K4LVideoTrimmer) binding.p).setVideoInformationVisibility(true);
@@ -345,9 +345,9 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
     public final void onDestroy() {
         // The helper is only disposed if one was assigned. Disposal runs before the superclass
         // teardown.
-        LoadedNativeAd adDisposable = adHelper;
-        if (adDisposable != null) {
-            adDisposable.destroy();
+        LoadedNativeAd nativeAd = adHelper;
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
