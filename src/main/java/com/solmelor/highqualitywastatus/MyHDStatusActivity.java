@@ -122,10 +122,10 @@ public class MyHDStatusActivity extends BaseActivity {
         setContentView(root);
         if (AppState.shouldShowAds(this)) {
             binding.tvNativeexit.setVisibility(View.VISIBLE);
-            AdRequestBuilder adRequest = new AdRequestBuilder();
-            AdLoadRequest adRequest2 = new AdLoadRequest(adRequest);
+            AdRequestBuilder interstitialRequestBuilder = new AdRequestBuilder();
+            AdLoadRequest interstitialRequest = new AdLoadRequest(interstitialRequestBuilder);
 
-            FullScreenAd.load(this, getString(R.string.ac_full), adRequest2, new AdAssignCallback(this, 1));
+            FullScreenAd.load(this, getString(R.string.ac_full), interstitialRequest, new AdAssignCallback(this, 1));
 
 
             bannerAd = new BannerAdView(this);
@@ -133,8 +133,8 @@ public class MyHDStatusActivity extends BaseActivity {
 
             binding.adViewContainer.addView(bannerAd);
 
-            AdRequestBuilder adRequest1 = new AdRequestBuilder();
-            AdLoadRequest adRequest21 = new AdLoadRequest(adRequest1);
+            AdRequestBuilder bannerRequestBuilder = new AdRequestBuilder();
+            AdLoadRequest bannerRequest = new AdLoadRequest(bannerRequestBuilder);
 
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -149,7 +149,7 @@ public class MyHDStatusActivity extends BaseActivity {
             BannerSize adSize = BannerSize.getAdaptiveSize(this, adWidth);
             bannerAd.setAdSize(adSize);
 
-            bannerAd.loadAd(adRequest21);
+            bannerAd.loadAd(bannerRequest);
         } else {
             binding.tvNativeexit.setVisibility(View.GONE);
         }
@@ -178,7 +178,7 @@ public class MyHDStatusActivity extends BaseActivity {
         }
     }
 
-    public final void loadFiles(String oapstatuspath) {
+    public final void loadFiles(String statusFolder) {
         // The dialog cannot be cancelled and is handed to the task. Nothing in this method
         // dismisses it.
         ProgressDialog progressDialog = new ProgressDialog(this,R.style.DimAlertDialog);
@@ -200,7 +200,7 @@ public class MyHDStatusActivity extends BaseActivity {
         // Load the files on a background thread and report back on the main thread
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(new BackgroundTask(this, oapstatuspath, handler, progressDialog,3));
+        executor.execute(new BackgroundTask(this, statusFolder, handler, progressDialog,3));
         // The worker thread ends once the task has run.
         executor.shutdown();
     }
