@@ -64,8 +64,8 @@ public class MyApplication extends Application {
                             AdLog.error("Unable to set request configuration parcel.", e);
                         }
                     }
-                } catch (RemoteException e2) {
-                    AdLog.warn("MobileAdsSettingManager initialization failed", e2);
+                } catch (RemoteException e) {
+                    AdLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
                 // Whether or not the service setup failed, initialisation always proceeds on one
                 // of three paths. Both executor paths require the jg.backgroundInitEnabled flag as
