@@ -22,9 +22,9 @@ public final class StateSaver implements StateProvider {
     public final Object store;
 
 
-    public StateSaver(int i, Object obj) {
-        this.page = i;
-        this.store = obj;
+    public StateSaver(int page, Object store) {
+        this.page = page;
+        this.store = store;
     }
 
     @Override

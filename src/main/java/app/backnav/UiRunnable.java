@@ -77,9 +77,9 @@ public final class UiRunnable implements Runnable {
     public final int taskType;
     public final Object receiver;
 
-    public UiRunnable(int i, Object obj) {
-        this.taskType = i;
-        this.receiver = obj;
+    public UiRunnable(int taskType, Object receiver) {
+        this.taskType = taskType;
+        this.receiver = receiver;
     }
 
     @Override
