@@ -10,6 +10,6 @@ import com.solmelor.highqualitywastatus.MainActivity;
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int button) {
-        boolean bl = MainActivity.hasStoragePermission;
+        boolean hasStoragePermission = MainActivity.hasStoragePermission;
     }
 }

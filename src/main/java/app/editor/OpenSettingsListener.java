@@ -15,7 +15,7 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int button) {
-        boolean bl = MainActivity.hasStoragePermission;
+        boolean hasStoragePermission = MainActivity.hasStoragePermission;
         // The package uri opens this app's own details page in system settings.
         Uri uri = Uri.fromParts("package", this.activity.getApplicationContext().getPackageName(), null);
         Intent intent = new Intent();

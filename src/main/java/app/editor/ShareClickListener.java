@@ -39,7 +39,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str = PreviewActivity.countryCode;
+        String countryCode = PreviewActivity.countryCode;
         switch (action) {
             case 0 -> {
                 dialog.dismiss();
@@ -54,10 +54,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     File file = new File(AppState.previewPath);
                     // Strips '+' and spaces from code plus number. Example: '+1' and '555 0100'
                     // give 15550100.
-                    String replace = fullNumber.replace("+", "").replace(" ", "");
+                    String jidNumber = fullNumber.replace("+", "").replace(" ", "");
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
-                    intent.putExtra("jid", replace + "@s.whatsapp.net");
+                    intent.putExtra("jid", jidNumber + "@s.whatsapp.net");
                     intent.putExtra("android.intent.extra.TEXT", "I created this HD status using " + activity.getString(R.string.app_name) + " app. Click on the link to download now http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     // The intent is created with MAIN and then switched to SEND; only the final
                     // action counts.
@@ -98,10 +98,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     PrefUtils.saveString(activity, "wanumber", ((EditText) activity.binding.k).getText().toString());
                     String fullNumber = ((TextView) activity.binding.f).getText().toString() + ((EditText) activity.binding.k).getText().toString();
                     File file = new File(AppState.previewPath);
-                    String replace = fullNumber.replace("+", "").replace(" ", "");
+                    String jidNumber = fullNumber.replace("+", "").replace(" ", "");
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
-                    intent.putExtra("jid", replace + "@s.whatsapp.net");
+                    intent.putExtra("jid", jidNumber + "@s.whatsapp.net");
                     intent.putExtra("android.intent.extra.TEXT", "I created this HD status using " + activity.getString(R.string.app_name) + " app. Click on the link to download now http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("video/*");

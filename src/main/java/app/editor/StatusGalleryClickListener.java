@@ -49,7 +49,7 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                 this.activity.loadFiles(this.activity.getExternalMediaDirs()[0] + "/" + this.activity.getResources().getString(R.string.app_name));
             }
             case 3 -> {
-                int bl = MyHDStatusActivity.DEFAULT_MODE;
+                int defaultMode = MyHDStatusActivity.DEFAULT_MODE;
                 MyHDStatusActivity activity = this.activity;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(1);
