@@ -13,9 +13,9 @@ import results.NoResult;
 public final class DispatcherTask extends BoundLambda implements Invokable {
     public final int index;
 
-    public DispatcherTask(int i, BackPressHandler handler) {
+    public DispatcherTask(int index, BackPressHandler handler) {
         super(handler);
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DrawerButtonVisibilityListener implements DrawerLayout.Drawer
     }
 
     @Override
-    public void onDrawerSlide(float f) {
+    public void onDrawerSlide(float slideOffset) {
     }
 
     @Override
