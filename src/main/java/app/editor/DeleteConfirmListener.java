@@ -35,11 +35,11 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ScreenBackCallback fragmentManager = (ScreenBackCallback) target;
+                ScreenBackCallback backCallback = (ScreenBackCallback) target;
                 dialog.dismiss();
                 // The editor is reached through the callback's owner field. It shows the fullscreen ad and
                 // then closes.
-                EditorActivity activity = (EditorActivity) fragmentManager.owner;
+                EditorActivity activity = (EditorActivity) backCallback.owner;
                 activity.showFullscreenAd();
                 activity.finish();
                 break;

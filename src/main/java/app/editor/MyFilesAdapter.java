@@ -37,8 +37,8 @@ public final class MyFilesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_myfiles, recyclerView, false);
-        return new MyFilesViewHolder(inflate);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_myfiles, recyclerView, false);
+        return new MyFilesViewHolder(itemView);
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public final void onPageSelected(int position) {
-        ImageView nav = (ImageView) activity.binding.leftBtn;
+        ImageView leftButton = (ImageView) activity.binding.leftBtn;
         if (position == 0) {
-            nav.setVisibility(4);
+            leftButton.setVisibility(4);
         } else {
-            nav.setVisibility(0);
+            leftButton.setVisibility(0);
         }
 
         boolean lastPage;

@@ -95,14 +95,14 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 // less.
                 String relPath = filePath.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
 
-                Uri path = new Uri.Builder()
+                Uri contentUri = new Uri.Builder()
                         .scheme("content")
                         .authority(provider.authority)
                         .encodedPath(Uri.encode((String) mostSpecific.getKey())
                                 + '/'
                                 + Uri.encode(relPath, "/"))
                         .build();
-                intent.putExtra("android.intent.extra.STREAM", path);
+                intent.putExtra("android.intent.extra.STREAM", contentUri);
                 this.holder.activity.startActivity(Intent.createChooser(intent, (CharSequence) "Share using"));
             }
             default -> {
