@@ -26,11 +26,11 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public final void onPageSelected(int position) {
-        ImageView nav = (ImageView) activity.binding.leftBtn;
+        ImageView leftButton = (ImageView) activity.binding.leftBtn;
         if (position == 0) {
-            nav.setVisibility(View.INVISIBLE);
+            leftButton.setVisibility(View.INVISIBLE);
         } else {
-            nav.setVisibility(View.VISIBLE);
+            leftButton.setVisibility(View.VISIBLE);
         }
 
         boolean lastPage;
