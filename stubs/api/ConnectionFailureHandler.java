@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' OnConnectionFailedListener (no job reaches it).
+// Compile-only stand-in for Play services' OnConnectionFailedListener (the app never runs it).
 package api;
 
 import app.ads.ConnectionStatus;

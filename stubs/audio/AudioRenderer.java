@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's MediaCodecAudioRenderer (no job reaches it).
+// Compile-only stand-in for ExoPlayer's MediaCodecAudioRenderer (the app never runs it).
 package audio;
 
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;

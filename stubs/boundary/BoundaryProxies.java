@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX WebKit BoundaryInterfaceReflectionUtil (no job reaches it).
+// Compile-only stand-in for AndroidX WebKit BoundaryInterfaceReflectionUtil (the app never runs it).
 package boundary;
 
 public class BoundaryProxies {

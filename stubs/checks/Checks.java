@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' Preconditions (no job reaches it).
+// Compile-only stand-in for Play services' Preconditions (the app never runs it).
 package checks;
 
 public class Checks {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' ICertData (no job reaches it).
+// Compile-only stand-in for Play services' ICertData (the app never runs it).
 package client;
 
 public interface CertificateData {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' connection-failed callback (no job reaches it).
+// Compile-only stand-in for Play services' connection-failed callback (the app never runs it).
 package client;
 
 import app.ads.ConnectionStatus;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' ConnectionProgressReportCallbacks (no job reaches it).
+// Compile-only stand-in for Play services' ConnectionProgressReportCallbacks (the app never runs it).
 package client;
 
 import app.ads.ConnectionStatus;

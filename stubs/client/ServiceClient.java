@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' BaseGmsClient (no job reaches it).
+// Compile-only stand-in for Play services' BaseGmsClient (the app never runs it).
 package client;
 
 public class ServiceClient {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library object check (no job reaches it).
+// Compile-only stand-in for a library object check (the app never runs it).
 package common;
 
 public class ObjectChecks {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX ActivityRecreator (no job reaches it).
+// Compile-only stand-in for AndroidX ActivityRecreator (the app never runs it).
 package compat;
 
 import android.os.Handler;

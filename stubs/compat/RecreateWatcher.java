@@ -1,4 +1,4 @@
-// Compile-only stand-in for ActivityRecreator's lifecycle-check callbacks (no job reaches it).
+// Compile-only stand-in for ActivityRecreator's lifecycle-check callbacks (the app never runs it).
 package compat;
 
 import android.app.Activity;

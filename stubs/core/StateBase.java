@@ -1,4 +1,4 @@
-// Compile-only stand-in for a kotlinx-coroutines-style state base (no job reaches it).
+// Compile-only stand-in for a kotlinx-coroutines-style state base (the app never runs it).
 package core;
 
 public class StateBase {

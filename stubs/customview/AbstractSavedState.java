@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX AbsSavedState (no job reaches it).
+// Compile-only stand-in for AndroidX AbsSavedState (the app never runs it).
 package customview;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX ViewDragHelper (no job reaches it).
+// Compile-only stand-in for AndroidX ViewDragHelper (the app never runs it).
 package drag;
 
 public class DragHelper {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX DrawableCompat (no job reaches it).
+// Compile-only stand-in for AndroidX DrawableCompat (the app never runs it).
 package drawablecompat;
 
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' ObjectWrapper (no job reaches it).
+// Compile-only stand-in for Play services' ObjectWrapper (the app never runs it).
 package dynamic;
 
 public class WrappedObject {

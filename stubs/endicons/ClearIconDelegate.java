@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's ClearTextEndIconDelegate (no job reaches it).
+// Compile-only stand-in for Material's ClearTextEndIconDelegate (the app never runs it).
 package endicons;
 
 public class ClearIconDelegate {

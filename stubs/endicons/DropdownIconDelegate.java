@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's DropdownMenuEndIconDelegate (no job reaches it).
+// Compile-only stand-in for Material's DropdownMenuEndIconDelegate (the app never runs it).
 package endicons;
 
 import android.widget.AutoCompleteTextView;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's ExtractorInput (no job reaches it).
+// Compile-only stand-in for ExoPlayer's ExtractorInput (the app never runs it).
 package extractor;
 
 import java.io.EOFException;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentManager: knows its host; back stack and state saving are compile-only (no job uses them).
+// Stand-in for AndroidX FragmentManager: knows its host; back stack and state saving are compile-only (the app never uses them).
 package fragments;
 
 import android.os.Bundle;

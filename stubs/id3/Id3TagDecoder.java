@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's Id3Decoder (no job reaches it).
+// Compile-only stand-in for ExoPlayer's Id3Decoder (the app never runs it).
 package id3;
 
 import media.FramePredicate;

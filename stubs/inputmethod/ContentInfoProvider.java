@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX InputContentInfoCompatImpl (no job reaches it).
+// Compile-only stand-in for AndroidX InputContentInfoCompatImpl (the app never runs it).
 package inputmethod;
 
 import android.content.ClipDescription;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library stream helper (no job reaches it).
+// Compile-only stand-in for a library stream helper (the app never runs it).
 package io;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library background loader (no job reaches it).
+// Compile-only stand-in for a library background loader (the app never runs it).
 package loader;
 
 public class BackgroundLoader {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's Id3Decoder.FramePredicate (no job reaches it).
+// Compile-only stand-in for ExoPlayer's Id3Decoder.FramePredicate (the app never runs it).
 package media;
 
 public interface FramePredicate {

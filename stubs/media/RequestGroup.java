@@ -1,4 +1,4 @@
-// Compile-only stand-in for the owner of a library pending request (no job reaches it).
+// Compile-only stand-in for the owner of a library pending request (the app never runs it).
 package media;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library request listener (no job reaches it).
+// Compile-only stand-in for a library request listener (the app never runs it).
 package media;
 
 public interface RequestListener {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library result handler (no job reaches it).
+// Compile-only stand-in for a library result handler (the app never runs it).
 package media;
 
 public interface ResultHandler {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AppCompat's CascadingMenuPopup (no job reaches it).
+// Compile-only stand-in for AppCompat's CascadingMenuPopup (the app never runs it).
 package menu;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AppCompat's submenu hover action (no job reaches it).
+// Compile-only stand-in for AppCompat's submenu hover action (the app never runs it).
 package menu;
 
 public class HoverSubmenuRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AppCompat's MenuItemImpl (no job reaches it).
+// Compile-only stand-in for AppCompat's MenuItemImpl (the app never runs it).
 package menu;
 
 public class MenuEntry {

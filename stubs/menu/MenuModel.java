@@ -1,4 +1,4 @@
-// Compile-only stand-in for AppCompat's MenuBuilder (no job reaches it).
+// Compile-only stand-in for AppCompat's MenuBuilder (the app never runs it).
 package menu;
 
 public class MenuModel {

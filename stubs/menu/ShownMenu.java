@@ -1,4 +1,4 @@
-// Compile-only stand-in for AppCompat's CascadingMenuInfo (no job reaches it).
+// Compile-only stand-in for AppCompat's CascadingMenuInfo (the app never runs it).
 package menu;
 
 public class ShownMenu {

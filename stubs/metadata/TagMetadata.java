@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's Metadata (no job reaches it).
+// Compile-only stand-in for ExoPlayer's Metadata (the app never runs it).
 package metadata;
 
 public class TagMetadata {

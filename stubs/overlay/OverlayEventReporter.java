@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Play services ads overlay event reporter (no job reaches it).
+// Compile-only stand-in for a Play services ads overlay event reporter (the app never runs it).
 package overlay;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an ExoPlayer video surface listener (no job reaches it).
+// Compile-only stand-in for an ExoPlayer video surface listener (the app never runs it).
 package playback;
 
 public class SurfaceListener {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an ExoPlayer player that renders to a Surface (no job reaches it).
+// Compile-only stand-in for an ExoPlayer player that renders to a Surface (the app never runs it).
 package playback;
 
 import android.view.Surface;

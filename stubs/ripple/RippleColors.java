@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's RippleUtils (no job reaches it).
+// Compile-only stand-in for Material's RippleUtils (the app never runs it).
 package ripple;
 
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX SavedStateRegistry.SavedStateProvider (no job reaches it).
+// Compile-only stand-in for AndroidX SavedStateRegistry.SavedStateProvider (the app never runs it).
 package saving;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's CornerSize (no job reaches it).
+// Compile-only stand-in for Material's CornerSize (the app never runs it).
 package shape;
 
 public interface CornerSize {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's AbsoluteCornerSize (no job reaches it).
+// Compile-only stand-in for Material's AbsoluteCornerSize (the app never runs it).
 package shape;
 
 public class FixedCornerSize implements CornerSize {

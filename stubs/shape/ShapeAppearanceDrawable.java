@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's MaterialShapeDrawable (no job reaches it).
+// Compile-only stand-in for Material's MaterialShapeDrawable (the app never runs it).
 package shape;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's MaterialShapeDrawableState (no job reaches it).
+// Compile-only stand-in for Material's MaterialShapeDrawableState (the app never runs it).
 package shape;
 
 import android.content.res.ColorStateList;

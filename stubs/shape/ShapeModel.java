@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's ShapeAppearanceModel (no job reaches it).
+// Compile-only stand-in for Material's ShapeAppearanceModel (the app never runs it).
 package shape;
 
 public class ShapeModel {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's Shapeable (no job reaches it).
+// Compile-only stand-in for Material's Shapeable (the app never runs it).
 package shape;
 
 public interface ShapeModelHolder {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Material sheet controller (no job reaches it).
+// Compile-only stand-in for a Material sheet controller (the app never runs it).
 package sheets;
 
 public class SheetController {

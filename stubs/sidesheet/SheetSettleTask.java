@@ -1,4 +1,4 @@
-// Compile-only stand-in for SideSheetBehavior's StateSettlingTracker (no job reaches it).
+// Compile-only stand-in for SideSheetBehavior's StateSettlingTracker (the app never runs it).
 package sidesheet;
 
 public class SheetSettleTask {

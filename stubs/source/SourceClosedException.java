@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's HttpDataSourceException for a close failure (no job reaches it).
+// Compile-only stand-in for ExoPlayer's HttpDataSourceException for a close failure (the app never runs it).
 package source;
 
 public class SourceClosedException extends SourceException {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's HttpDataSourceException (no job reaches it).
+// Compile-only stand-in for ExoPlayer's HttpDataSourceException (the app never runs it).
 package source;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's HttpDataSourceException for an open failure (no job reaches it).
+// Compile-only stand-in for ExoPlayer's HttpDataSourceException for an open failure (the app never runs it).
 package source;
 
 public class SourceOpenException extends SourceException {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's InvalidResponseCodeException (no job reaches it).
+// Compile-only stand-in for ExoPlayer's InvalidResponseCodeException (the app never runs it).
 package source;
 
 public class SourceResponseException extends SourceException {

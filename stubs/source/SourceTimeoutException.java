@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's HttpDataSourceException for a timeout (no job reaches it).
+// Compile-only stand-in for ExoPlayer's HttpDataSourceException for a timeout (the app never runs it).
 package source;
 
 public class SourceTimeoutException extends SourceException {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library countdown latch (no job reaches it).
+// Compile-only stand-in for a library countdown latch (the app never runs it).
 package sync;
 
 public class CountdownGate {

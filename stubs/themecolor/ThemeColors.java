@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's MaterialColors (no job reaches it).
+// Compile-only stand-in for Material's MaterialColors (the app never runs it).
 package themecolor;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's Log (no job reaches it).
+// Compile-only stand-in for ExoPlayer's Log (the app never runs it).
 package util;
 
 public class Logger {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's ParsableByteArray (no job reaches it).
+// Compile-only stand-in for ExoPlayer's ParsableByteArray (the app never runs it).
 package util;
 
 public class ParsableBytes {

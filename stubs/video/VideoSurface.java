@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's GL video surface (no job reaches it).
+// Compile-only stand-in for ExoPlayer's GL video surface (the app never runs it).
 package video;
 
 import android.graphics.SurfaceTexture;

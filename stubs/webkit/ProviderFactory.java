@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX WebKit WebViewProviderFactory (no job reaches it).
+// Compile-only stand-in for AndroidX WebKit WebViewProviderFactory (the app never runs it).
 package webkit;
 
 import android.webkit.WebView;

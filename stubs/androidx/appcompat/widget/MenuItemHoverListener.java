@@ -1,4 +1,4 @@
-// Compile-only stand-in for AppCompat's MenuItemHoverListener (no job reaches it).
+// Compile-only stand-in for AppCompat's MenuItemHoverListener (the app never runs it).
 package androidx.appcompat.widget;
 
 import android.view.MenuItem;

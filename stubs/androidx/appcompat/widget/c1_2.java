@@ -1,4 +1,4 @@
-// Compile-only stand-in for an AppCompat listener (no job reaches it).
+// Compile-only stand-in for an AppCompat listener (the app never runs it).
 package androidx.appcompat.widget;
 
 public interface c1_2 {

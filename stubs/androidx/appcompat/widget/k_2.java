@@ -1,4 +1,4 @@
-// Compile-only stand-in for an AppCompat multi-purpose Runnable (no job reaches it).
+// Compile-only stand-in for an AppCompat multi-purpose Runnable (the app never runs it).
 package androidx.appcompat.widget;
 
 public class k_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the AndroidX WebKit boundary interface WebViewProviderBoundaryInterface (no job reaches it).
+// Compile-only stand-in for the AndroidX WebKit boundary interface WebViewProviderBoundaryInterface (the app never runs it).
 package org.chromium.support_lib_boundary;
 
 public interface WebViewProviderBoundaryInterface {

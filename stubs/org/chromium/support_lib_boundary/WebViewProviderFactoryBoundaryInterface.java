@@ -1,4 +1,4 @@
-// Compile-only stand-in for the AndroidX WebKit boundary interface WebViewProviderFactoryBoundaryInterface (no job reaches it).
+// Compile-only stand-in for the AndroidX WebKit boundary interface WebViewProviderFactoryBoundaryInterface (the app never runs it).
 package org.chromium.support_lib_boundary;
 
 import android.webkit.WebView;

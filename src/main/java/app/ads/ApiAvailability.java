@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' GoogleApiAvailability (no job reaches it).
+// Compile-only stand-in for Play services' GoogleApiAvailability (the app never runs it).
 package app.ads;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Google's known signing certificates (no job reaches it).
+// Compile-only stand-in for Google's known signing certificates (the app never runs it).
 package app.ads;
 
 public class Certificates {

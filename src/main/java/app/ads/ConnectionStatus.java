@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' ConnectionResult (no job reaches it).
+// Compile-only stand-in for Play services' ConnectionResult (the app never runs it).
 package app.ads;
 
 public class ConnectionStatus {

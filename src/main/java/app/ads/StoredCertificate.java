@@ -1,4 +1,4 @@
-// Compile-only stand-in for a stored Google signing certificate (no job reaches it).
+// Compile-only stand-in for a stored Google signing certificate (the app never runs it).
 package app.ads;
 
 public class StoredCertificate {

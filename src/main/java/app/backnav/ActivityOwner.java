@@ -1,4 +1,4 @@
-// Compile-only stand-in for AndroidX FullyDrawnReporter (no job reaches it).
+// Compile-only stand-in for AndroidX FullyDrawnReporter (the app never runs it).
 package app.backnav;
 
 public class ActivityOwner {

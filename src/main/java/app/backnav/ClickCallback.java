@@ -1,4 +1,4 @@
-// Compile-only stand-in for ComponentActivity's run-once pending action (no job reaches it).
+// Compile-only stand-in for ComponentActivity's run-once pending action (the app never runs it).
 package app.backnav;
 
 public class ClickCallback {

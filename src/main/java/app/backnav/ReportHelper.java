@@ -1,4 +1,4 @@
-// Compile-only stand-in for a ComponentActivity lambda body (no job reaches it).
+// Compile-only stand-in for a ComponentActivity lambda body (the app never runs it).
 package app.backnav;
 
 public class ReportHelper {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ExoPlayer's AudioRendererEventListener.EventDispatcher (no job reaches it).
+// Compile-only stand-in for ExoPlayer's AudioRendererEventListener.EventDispatcher (the app never runs it).
 package com.google.android.exoplayer2.audio;
 
 public interface AudioRendererEventListener {

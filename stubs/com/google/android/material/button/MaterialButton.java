@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's MaterialButton (no job reaches it).
+// Compile-only stand-in for Material's MaterialButton (the app never runs it).
 package com.google.android.material.button;
 
 import android.content.Context;

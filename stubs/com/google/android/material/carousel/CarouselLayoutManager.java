@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's CarouselLayoutManager (no job reaches it).
+// Compile-only stand-in for Material's CarouselLayoutManager (the app never runs it).
 package com.google.android.material.carousel;
 
 public class CarouselLayoutManager {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's SideSheetBehavior (no job reaches it).
+// Compile-only stand-in for Material's SideSheetBehavior (the app never runs it).
 package com.google.android.material.sidesheet;
 
 import drag.DragHelper;

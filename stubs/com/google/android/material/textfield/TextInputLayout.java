@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's TextInputLayout (no job reaches it).
+// Compile-only stand-in for Material's TextInputLayout (the app never runs it).
 package com.google.android.material.textfield;
 
 import android.view.View;

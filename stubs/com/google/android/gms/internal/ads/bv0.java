@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Play services internal Handler (no job reaches it).
+// Compile-only stand-in for a Play services internal Handler (the app never runs it).
 package com.google.android.gms.internal.ads;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Play services ads listener (no job reaches it).
+// Compile-only stand-in for a Play services ads listener (the app never runs it).
 package com.google.android.gms.internal.ads;
 
 public interface o7_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Play services ads event receiver (no job reaches it).
+// Compile-only stand-in for a Play services ads event receiver (the app never runs it).
 package com.google.android.gms.internal.ads;
 
 public class pt {
