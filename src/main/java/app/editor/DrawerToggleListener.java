@@ -29,7 +29,7 @@ public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
     public DrawerToggleListener(Activity activity, DrawerLayout drawerLayout) {
         ActionBarDrawerToggle.Delegate delegate;
         if (activity instanceof ActionBarDrawerToggle.DelegateProvider) {
-            AppCompatDelegateImpl appCompatDelegate = (AppCompatDelegateImpl) ((compat.BaseActivity) (ActionBarDrawerToggle.DelegateProvider) activity).w();
+            AppCompatDelegateImpl appCompatDelegate = (AppCompatDelegateImpl) ((compat.BaseActivity) activity).getDelegate();
             delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(2, appCompatDelegate);
         } else {
             delegate = new ActionBarDrawerToggle.FrameworkActionBarDelegate(1, activity);
