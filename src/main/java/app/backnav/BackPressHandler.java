@@ -70,7 +70,7 @@ public final class BackPressHandler {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 33 compatCallback stays null, so updateRegistration never registers anything.
         // API 34 builds the callback from four delegates, API 33 from one.
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             compatCallback = sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? BackCallbackApi34.INSTANCE.createCallback(new PriorityCallback(0, this), new PriorityCallback(1, this), new CallbackDelegate(0, this), new CallbackDelegate(1, this)) : BackCallbackApi33.INSTANCE.createCallback(new CallbackDelegate(2, this));
         }
     }
@@ -133,7 +133,7 @@ public final class BackPressHandler {
                     {
                         EditorActivity activity = (EditorActivity) owner;
                         Dialog dialog = new Dialog(activity);
-                        // Feature 1 is Window.FEATURE_NO_TITLE. The transparent background lets
+                        // The dialog has no title. The transparent background lets
                         // the layout's own shape show.
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Window window = dialog.getWindow();

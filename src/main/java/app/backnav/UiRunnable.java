@@ -123,7 +123,7 @@ public final class UiRunnable implements Runnable {
                     } else {
                         // The relaunch method is required only on API 26 and 27. Every path also
                         // needs one of the stop methods.
-                        boolean relaunchSdk = sdkInt == 26 || sdkInt == 27;
+                        boolean relaunchSdk = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                         final Method method = ActivityRestarter.relaunchMethod;
                         handled = 0;
                         // Relaunch through reflection; any failure falls back to recreate() below.
@@ -139,7 +139,7 @@ public final class UiRunnable implements Runnable {
                                         final Handler handler = ActivityRestarter.mainHandler;
                                         handler.post(new androidx.appcompat.widget.k_2(watcher, token, 2));
                                         try {
-                                            if (sdkInt == 26 || sdkInt == 27) {
+                                            if (sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1) {
                                                 // Arguments are positional for the reflected method.
                                                 // Any mismatch throws and falls back to recreate().
                                                 method.invoke(thread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -158,8 +159,8 @@ public final class ButtonBackgroundHelper {
         }
         ShapeAppearanceDrawable mask = new ShapeAppearanceDrawable(this.shapeAppearanceModel);
         this.rippleMask = mask;
-        // Tint -1 is opaque white. The mask only bounds the ripple, so its color is never drawn.
-        drawablecompat.DrawableTint.setTint(mask, -1);
+        // The mask only bounds the ripple, so its color is never drawn.
+        drawablecompat.DrawableTint.setTint(mask, Color.WHITE);
         ColorStateList rippleColors = ripple.RippleColors.toRippleColor(this.rippleColor);
         LayerDrawable layers = new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable});
         int left = this.insetLeft;

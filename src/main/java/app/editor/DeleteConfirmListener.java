@@ -45,9 +45,8 @@ public final class DeleteConfirmListener implements View.OnClickListener {
                 break;
             default:
                 MyHDStatusActivity myHDStatusActivity = (MyHDStatusActivity) target;
-                int mode = MyHDStatusActivity.DEFAULT_MODE;
                 dialog.dismiss();
-                int toastLength = 0;
+                int toastLength = Toast.LENGTH_SHORT;
                 int index = 0;
                 while (true) {
                     // statusFiles holds indexes into imageFiles. Each indexed path is deleted in

@@ -3,7 +3,7 @@ package app.editor;
 import android.content.DialogInterface;
 
 /**
- * The click only reads a static flag and changes no state.
+ * The click changes no state: the dialog closes by itself.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override

@@ -85,7 +85,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // here and no conversion starts. Image export skips this check.
                 if (AppState.isEditingFromCamera && K4LVideoTrimmer.endPosition - K4LVideoTrimmer.startPosition < 5000) {
                     Dialog errorDialog = new Dialog(activity);
-                    // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
+                    // It has to be requested before setContentView.
                     errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window errorWindow = errorDialog.getWindow();
                     Objects.requireNonNull(errorWindow);
@@ -108,7 +108,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 activity.dialog.setCancelable(false);
                 Window loadingWindow = activity.dialog.getWindow();
                 Objects.requireNonNull(loadingWindow);
-                // -1 is MATCH_PARENT, so the loading dialog covers the whole screen.
+                // The loading dialog covers the whole screen.
                 loadingWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 activity.dialog.setContentView(R.layout.dialog_loading);
                 activity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -17,7 +17,7 @@ public final class EditorNativeAdLoadedListener implements NativeAd.OnNativeAdLo
     public void onNativeAdLoaded(NativeAd ad) {
         if (id == 16) {
             // Kept so EditorActivity.onDestroy destroys it.
-            activity.adHelper = ad;
+            activity.loadedNativeAd = ad;
         }
     }
 }

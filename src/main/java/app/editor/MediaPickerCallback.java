@@ -84,7 +84,6 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
                                 int timeInSec = (int)(timeInMilliSec / 1000);
                                 if (timeInSec <= 5) {
                                     Dialog dialog = new Dialog(this.activity);
-                                    // Feature 1 is Window.FEATURE_NO_TITLE.
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                                     dialog.setContentView(R.layout.dialog_error);
@@ -186,12 +185,12 @@ public final class MediaPickerCallback implements ActivityResultCallback, Native
         // The ad is shown only while the activity is alive and not being recreated for a
         // configuration change.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing() && !this.activity.isChangingConfigurations()) {
-            // The previous ad is held in adLoader, and destroy() runs on it before the new ad
+            // The previous ad is held in loadedNativeAd, and destroy() runs on it before the new ad
             // replaces it.
-            if (this.activity.adLoader != null) {
-                this.activity.adLoader.destroy();
+            if (this.activity.loadedNativeAd != null) {
+                this.activity.loadedNativeAd.destroy();
             }
-            this.activity.adLoader = nativeAd;
+            this.activity.loadedNativeAd = nativeAd;
             LayoutInflater inflater = this.activity.getLayoutInflater();
             // Inflated without a parent. It is attached at the end, after the container has been
             // emptied.

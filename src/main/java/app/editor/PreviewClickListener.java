@@ -69,7 +69,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // The dialog cannot be cancelled, so only the close button or a share button,
                     // which dismisses it, closes it.
                     Dialog dialog = new Dialog(activity);
-                    // Feature 1 is Window.FEATURE_NO_TITLE.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setContentView(R.layout.dialog_select_app);

@@ -71,7 +71,6 @@ public final class ShareClickListener implements View.OnClickListener {
                         // one app-open ad; AppOpenManager clears the flag.
                         MainActivity.hasNotificationPermission = true;
                     } catch (Exception e) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity, "WhatsApp business is not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {

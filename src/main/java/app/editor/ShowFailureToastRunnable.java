@@ -18,7 +18,7 @@ public final class ShowFailureToastRunnable implements Runnable {
 
     /**
      * Dismisses the loading dialog so the editor is usable again. Both action values behave the
-     * same. Length 0 is Toast.LENGTH_SHORT.
+     * same.
      */
     @Override
     public final void run() {

@@ -32,7 +32,6 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.action) {
             case 0 -> {
-                int mode = MyHDStatusActivity.DEFAULT_MODE;
                 this.activity.getBackPressedDispatcher().onBackPressed();
             }
             case 1 -> {

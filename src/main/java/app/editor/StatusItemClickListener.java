@@ -23,12 +23,12 @@ import java.util.Set;
  */
 public final class StatusItemClickListener implements View.OnClickListener {
     public final int action;
-    public final MyFilesAdapter holder;
+    public final MyFilesAdapter adapter;
     public final int position;
 
-    public StatusItemClickListener(MyFilesAdapter holder, int position, int action) {
+    public StatusItemClickListener(MyFilesAdapter adapter, int position, int action) {
         this.action = action;
-        this.holder = holder;
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -37,33 +37,33 @@ public final class StatusItemClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0 -> {
                 // Any existing selection is dropped before leaving the row.
-                if (!this.holder.activity.statusFiles.isEmpty()) {
-                    this.holder.activity.statusFiles = new ArrayList<>();
-                    this.holder.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
-                    this.holder.activity.binding.deleteall.setVisibility(View.GONE);
-                    this.holder.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
+                if (!this.adapter.activity.statusFiles.isEmpty()) {
+                    this.adapter.activity.statusFiles = new ArrayList<>();
+                    this.adapter.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
+                    this.adapter.activity.binding.deleteall.setVisibility(View.GONE);
+                    this.adapter.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
                 }
-                AppState.previewPath = (String) this.holder.files.get(this.position);
-                this.holder.activity.startActivity(new Intent(this.holder.activity, PreviewActivity.class));
+                AppState.previewPath = (String) this.adapter.files.get(this.position);
+                this.adapter.activity.startActivity(new Intent(this.adapter.activity, PreviewActivity.class));
                 // The list screen finishes here, so returning from the preview does not land on
                 // it.
-                this.holder.activity.finish();
+                this.adapter.activity.finish();
             }
             case 1 -> {
-                if (!this.holder.activity.statusFiles.isEmpty()) {
-                    this.holder.activity.statusFiles = new ArrayList<>();
-                    this.holder.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
-                    this.holder.activity.binding.deleteall.setVisibility(View.GONE);
-                    this.holder.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
+                if (!this.adapter.activity.statusFiles.isEmpty()) {
+                    this.adapter.activity.statusFiles = new ArrayList<>();
+                    this.adapter.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
+                    this.adapter.activity.binding.deleteall.setVisibility(View.GONE);
+                    this.adapter.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", "I created this HD status using this amazing application " + this.holder.activity.getString(R.string.app_name) + ". Click on the link to download now http://play.google.com/store/apps/details?id=" + this.holder.activity.getPackageName());
+                intent.putExtra("android.intent.extra.TEXT", "I created this HD status using this amazing application " + this.adapter.activity.getString(R.string.app_name) + ". Click on the link to download now http://play.google.com/store/apps/details?id=" + this.adapter.activity.getPackageName());
                 // The authority must match a FileProvider declared as "<package>.provider", or the
                 // lookup fails.
-                String authority = this.holder.activity.getPackageName() + ".provider";
-                File file = new File((String) this.holder.files.get(this.position));
-                FileProvider.SimplePathStrategy provider = FileProvider.getPathStrategy(0, holder.activity, authority);
+                String authority = this.adapter.activity.getPackageName() + ".provider";
+                File file = new File((String) this.adapter.files.get(this.position));
+                FileProvider.SimplePathStrategy provider = FileProvider.getPathStrategy(0, adapter.activity, authority);
                 String filePath;
                 try {
                     // The canonical path resolves symlinks and "..", so the prefix check below
@@ -102,23 +102,23 @@ public final class StatusItemClickListener implements View.OnClickListener {
                                 + Uri.encode(relPath, "/"))
                         .build();
                 intent.putExtra("android.intent.extra.STREAM", contentUri);
-                this.holder.activity.startActivity(Intent.createChooser(intent, "Share using"));
+                this.adapter.activity.startActivity(Intent.createChooser(intent, "Share using"));
             }
             default -> {
-                if (holder.activity.statusFiles.contains(position)) {
+                if (adapter.activity.statusFiles.contains(position)) {
                     // Integer.valueOf removes the index by value. remove(int) would instead drop
                     // the element at that list position.
-                    holder.activity.statusFiles.remove(Integer.valueOf(position));
+                    adapter.activity.statusFiles.remove(Integer.valueOf(position));
                 } else {
-                    holder.activity.statusFiles.add(position);
+                    adapter.activity.statusFiles.add(position);
                 }
                 // The delete button shows only while at least one row is selected.
-                if (holder.activity.statusFiles.isEmpty()) {
-                    holder.activity.binding.deleteall.setVisibility(View.GONE);
+                if (adapter.activity.statusFiles.isEmpty()) {
+                    adapter.activity.binding.deleteall.setVisibility(View.GONE);
                 } else {
-                    holder.activity.binding.deleteall.setVisibility(View.VISIBLE);
+                    adapter.activity.binding.deleteall.setVisibility(View.VISIBLE);
                 }
-                holder.mObservable.notifyChanged();
+                adapter.mObservable.notifyChanged();
             }
         }
     }

@@ -62,7 +62,7 @@ import nativead.LoadedNativeAd;
 public class EditorActivity extends BaseActivity implements VideoTrimListener {
     public ActivityEditorOrPreviewBinding binding;
     public BannerAdView adView;
-    public LoadedNativeAd adHelper;
+    public LoadedNativeAd loadedNativeAd;
     public Bitmap imageBitmap;
     public FullScreenAd fullscreenAd;
     public Dialog dialog;
@@ -345,7 +345,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
     public final void onDestroy() {
         // The helper is only disposed if one was assigned. Disposal runs before the superclass
         // teardown.
-        LoadedNativeAd nativeAd = adHelper;
+        LoadedNativeAd nativeAd = loadedNativeAd;
         if (nativeAd != null) {
             nativeAd.destroy();
         }

@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
     public AlertDialog permissionDialog;
     public final ActivityLauncher videoLauncher;
     public final ActivityLauncher imageLauncher;
-    public LoadedNativeAd adLoader;
+    public LoadedNativeAd loadedNativeAd;
 
     // Both picker launchers are registered at construction time. Each one gets its own
     // PickerContract and a callback tagged 0 (video) or 1 (image), so the results of the two
@@ -396,10 +396,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // adLoader stays null until an ad has been assigned, for example when ads are disabled.
+        // loadedNativeAd stays null until an ad has been assigned, for example when ads are disabled.
         // The ad is destroyed before super.onDestroy so its resources are released while the
         // activity still exists.
-        LoadedNativeAd nativeAd = this.adLoader;
+        LoadedNativeAd nativeAd = this.loadedNativeAd;
         if (nativeAd != null) {
             nativeAd.destroy();
         }
@@ -422,11 +422,11 @@ public class MainActivity extends BaseActivity {
         String permission = "android.permission.POST_NOTIFICATIONS";
         // Below API 33 the rationale check is skipped and treated as false, so the dialog path is
         // taken.
-        if (sdkInt < 33 && TextUtils.equals(permission, "android.permission.POST_NOTIFICATIONS")) {
+        if (sdkInt < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permission, "android.permission.POST_NOTIFICATIONS")) {
             showRationale = false;
-        } else if (sdkInt >= 32) {
+        } else if (sdkInt >= Build.VERSION_CODES.S_V2) {
             showRationale = RationaleApi32.shouldShow(this, permission);
-        } else if (sdkInt == 31) {
+        } else if (sdkInt == Build.VERSION_CODES.S) {
             showRationale = RationaleApi31.shouldShow(this, permission);
         } else {
             showRationale = RationaleBase.shouldShow(this, permission);

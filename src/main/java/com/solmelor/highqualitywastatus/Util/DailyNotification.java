@@ -1,6 +1,7 @@
 package com.solmelor.highqualitywastatus.Util;
 
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -60,8 +61,7 @@ public class DailyNotification extends BroadcastReceiver {
         builder.contentText = NotificationCompat.Builder.limitCharSequenceLength("Post HD WhatsApp status of any HD image or video, Click to start");
 
         builder.notification.sound = soundUri;
-        // -1 is the default stream type.
-        builder.notification.audioStreamType = -1;
+        builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
         builder.notification.audioAttributes = Api21Impl.build(Api21Impl.setUsage(Api21Impl.setContentType(Api21Impl.createBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
         builder.setStyle(new NotificationCompat.BigTextStyle());
 
