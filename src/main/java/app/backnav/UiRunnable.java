@@ -118,7 +118,7 @@ public final class UiRunnable implements Runnable {
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 28 recreate() is used directly, with no reflection.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
                         // The relaunch method is required only on API 26 and 27. Every path also

@@ -306,7 +306,7 @@ public class PreviewActivity extends BaseActivity {
 
         DrmConfig drmConfig = mediaEntry.localConfig.drmConfig;
         // Below API 18 no DRM sessions are used, because MediaDrm is not available there.
-        if ((drmConfig == null) || (PlayerUtil.SDK_INT < 18)) {
+        if ((drmConfig == null) || (PlayerUtil.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)) {
             drmManager = DrmSessions.NONE;
         } else {
             // Reuse the cached manager unless the DRM configuration changed
@@ -347,7 +347,7 @@ public class PreviewActivity extends BaseActivity {
             impl.verifyApplicationThread();
             int sdkInt = PlayerUtil.SDK_INT;
             // The session audio track is only held below API 21, so it is only released there.
-            if (sdkInt < 21) {
+            if (sdkInt < Build.VERSION_CODES.LOLLIPOP) {
                 AudioTrack track = impl.sessionAudioTrack;
                 if (track != null) {
                     track.release();
@@ -406,7 +406,7 @@ public class PreviewActivity extends BaseActivity {
                 // Spatializer exists only from API 32. Listener removal runs only when both
                 // listener and handler are set. Clearing them afterwards makes a repeated release
                 // skip this branch.
-                if (sdkInt >= 32) {
+                if (sdkInt >= Build.VERSION_CODES.S_V2) {
                     SpatializerHelper helper = trackChooser.spatializerHelper;
                     if (helper != null) {
                         Object stateListener = helper.listener;
