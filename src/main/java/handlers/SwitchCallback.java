@@ -21,8 +21,8 @@ public final class SwitchCallback {
     /** Kind 17: shows the country's dial code and flag in the number row and keeps the code. */
     public void onCountrySelected(Country country) {
         PreviewActivity activity = (PreviewActivity) receiver;
-        ((TextView) activity.binding.f).setText(country.dialCode);
-        ((ImageView) activity.binding.g).setImageResource(country.flagResId);
+        ((TextView) activity.binding.countryCodeText).setText(country.dialCode);
+        ((ImageView) activity.binding.flagImg).setImageResource(country.flagResId);
         PreviewActivity.countryCode = country.dialCode;
     }
 }

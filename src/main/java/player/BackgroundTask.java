@@ -70,7 +70,7 @@ public final class BackgroundTask implements Runnable {
             activity.videoFiles = thumbnails;
             activity.binding.notfoundlayout.setVisibility(activity.imageFiles.isEmpty() ? View.VISIBLE : View.GONE);
             activity.adController = new MyFilesAdapter(activity, activity.imageFiles);
-            activity.binding.myFilesList.setAdapter(activity.adController);
+            activity.binding.fileList.setAdapter(activity.adController);
         });
     }
 }

@@ -168,11 +168,11 @@ public final class BackPressHandler {
                 case 3:
                     {
                         MainActivity activity = (MainActivity) owner;
-                        View drawer = ((DrawerLayout) activity.binding.drawer).findDrawerWithGravity(Gravity.START);
+                        View drawer = ((DrawerLayout) activity.binding.drawerLayout).findDrawerWithGravity(Gravity.START);
                         // An open drawer is closed and consumes the press instead of leaving the
                         // app.
                         if (drawer != null ? DrawerLayout.isDrawerOpen(drawer) : false) {
-                            ((DrawerLayout) activity.binding.drawer).closeDrawer(Gravity.LEFT);
+                            ((DrawerLayout) activity.binding.drawerLayout).closeDrawer(Gravity.LEFT);
                             break;
                         }
                         AppRater.activity = activity;
@@ -230,9 +230,9 @@ public final class BackPressHandler {
                         // later press with nothing selected leaves the screen.
                         if (!activity.statusFiles.isEmpty()) {
                             activity.statusFiles = new ArrayList<>();
-                            activity.binding.selectall.setImageResource(R.drawable.unselect_all);
-                            activity.binding.deleteall.setVisibility(View.GONE);
-                            activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
+                            activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
+                            activity.binding.deleteButton.setVisibility(View.GONE);
+                            activity.binding.fileList.getAdapter().mObservable.notifyChanged();
                             break;
                         }
                         activity.startActivity(new Intent(activity, MainActivity.class));

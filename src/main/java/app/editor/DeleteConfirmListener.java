@@ -62,9 +62,9 @@ public final class DeleteConfirmListener implements View.OnClickListener {
                 // Re-clicks the tab for the current storage mode: 1 is images and 2 is videos. Any
                 // other value skips this step.
                 if (AppState.storageMode == 1) {
-                    myHDStatusActivity.binding.imageStatusBtn.performClick();
+                    myHDStatusActivity.binding.imagesTab.performClick();
                 } else if (AppState.storageMode == 2) {
-                    myHDStatusActivity.binding.videoStatusBtn.performClick();
+                    myHDStatusActivity.binding.videosTab.performClick();
                 }
                 break;
         }

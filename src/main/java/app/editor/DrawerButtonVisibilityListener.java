@@ -26,11 +26,11 @@ public final class DrawerButtonVisibilityListener implements DrawerLayout.Drawer
 
     @Override
     public void onDrawerOpened() {
-        ((View) this.activity.binding.overlayout).setVisibility(View.VISIBLE);
+        ((View) this.activity.binding.overlayView).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDrawerClosed() {
-        ((View) this.activity.binding.overlayout).setVisibility(View.GONE);
+        ((View) this.activity.binding.overlayView).setVisibility(View.GONE);
     }
 }

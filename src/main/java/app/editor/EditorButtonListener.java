@@ -55,7 +55,7 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // a mirror maps pixels one to one.
                 mirrorMatrix.preScale(-1.0f, 1.0f);
                 activity.imageBitmap = Bitmap.createBitmap(bitmapToMirror, 0, 0, bitmapToMirror.getWidth(), bitmapToMirror.getHeight(), mirrorMatrix, false);
-                ((ImageView) activity.binding.j).setImageBitmap(activity.imageBitmap);
+                ((ImageView) activity.binding.imageView).setImageBitmap(activity.imageBitmap);
                 break;
             case 2:
                 Bitmap bitmapToRotate = activity.imageBitmap;
@@ -64,16 +64,16 @@ public final class EditorButtonListener implements View.OnClickListener {
                 // is on for this case.
                 rotateMatrix.postRotate(90.0f);
                 activity.imageBitmap = Bitmap.createBitmap(bitmapToRotate, 0, 0, bitmapToRotate.getWidth(), bitmapToRotate.getHeight(), rotateMatrix, true);
-                ((ImageView) activity.binding.j).setImageBitmap(activity.imageBitmap);
+                ((ImageView) activity.binding.imageView).setImageBitmap(activity.imageBitmap);
                 break;
             case 3:
-                AppCompatCheckBox autorotateCheckBox = (AppCompatCheckBox) activity.binding.c;
+                AppCompatCheckBox autorotateCheckBox = (AppCompatCheckBox) activity.binding.checkBox;
                 // The checkbox state later decides whether a landscape clip is turned to portrait
                 // during export.
                 autorotateCheckBox.setChecked(!autorotateCheckBox.isChecked());
                 break;
             default:
-                ((K4LVideoTrimmer) activity.binding.p).onExportStarted();
+                ((K4LVideoTrimmer) activity.binding.videoTrimmer).onExportStarted();
                 try {
                     // Removes the previous output so the new conversion starts fresh. Any failure
                     // is swallowed so it cannot block the export.

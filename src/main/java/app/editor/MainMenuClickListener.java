@@ -32,23 +32,23 @@ public final class MainMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (action) {
-            case 0 -> (((DrawerLayout) this.activity.binding.drawer)).openDrawer();
+            case 0 -> (((DrawerLayout) this.activity.binding.drawerLayout)).openDrawer();
             case 1 -> {
-                (((DrawerLayout) this.activity.binding.drawer)).closeDrawers(false);
+                (((DrawerLayout) this.activity.binding.drawerLayout)).closeDrawers(false);
                 // Only the information entry sets this shared flag before starting its screen.
                 MainActivity.isAdsShown = true;
                 this.activity.startActivity(new Intent(this.activity, InformationActivity.class));
             }
             case 2 -> {
-                (((DrawerLayout) this.activity.binding.drawer)).closeDrawers(false);
+                (((DrawerLayout) this.activity.binding.drawerLayout)).closeDrawers(false);
                 this.activity.startActivity(new Intent(this.activity, PrivacyPolicyActivity.class));
             }
             case 3 -> {
-                (((DrawerLayout) this.activity.binding.drawer)).closeDrawers(false);
+                (((DrawerLayout) this.activity.binding.drawerLayout)).closeDrawers(false);
                 AppHelper.openFromDrawer(this.activity);
             }
             case 4 -> {
-                (((DrawerLayout) this.activity.binding.drawer)).closeDrawers(false);
+                (((DrawerLayout) this.activity.binding.drawerLayout)).closeDrawers(false);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 // The store link is built from the running package name, so it follows the

@@ -43,7 +43,7 @@ public final class MediaPrepareTask implements Runnable {
                 String[] cmd;
 
                 // Landscape clips are turned to portrait when the checkbox is ticked
-                if (((AppCompatCheckBox) activity.binding.c).isChecked()
+                if (((AppCompatCheckBox) activity.binding.checkBox).isChecked()
                         && K4LVideoTrimmer.videoFrame.getHeight() < K4LVideoTrimmer.videoFrame.getWidth()) {
                     // Positions are milliseconds cut to whole seconds, so 12750 becomes 12. The
                     // input path carries its own quotes because the parts are later joined into

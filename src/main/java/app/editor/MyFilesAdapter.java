@@ -55,14 +55,14 @@ public final class MyFilesAdapter extends RecyclerView.Adapter {
         // statusFiles holds selected positions. The selection bar is shown only while at least one
         // position is selected.
         if (!activity.statusFiles.isEmpty()) {
-            activity.binding.deleteall.setVisibility(View.VISIBLE);
+            activity.binding.deleteButton.setVisibility(View.VISIBLE);
             if (activity.statusFiles.contains(position)) {
                 resId = R.drawable.selected;
             } else {
                 resId = R.drawable.unselected;
             }
         } else {
-            activity.binding.deleteall.setVisibility(View.GONE);
+            activity.binding.deleteButton.setVisibility(View.GONE);
             resId = R.drawable.unselected;
         }
         itemHolder.checkIcon.setImageResource(resId);
@@ -72,7 +72,7 @@ public final class MyFilesAdapter extends RecyclerView.Adapter {
         } else {
             resId = R.drawable.unselect_all;
         }
-        activity.binding.selectall.setImageResource(resId);
+        activity.binding.selectAllButton.setImageResource(resId);
         // The int tells StatusItemClickListener which view was tapped: 0 the item, 1 the action
         // view, 2 the check icon.
         itemHolder.touchArea.setOnClickListener(new StatusItemClickListener(this, position, 0));

@@ -29,7 +29,7 @@ public final class PagerNavigationListener implements View.OnClickListener {
     public final void onClick(View clickedView) {
         switch (action) {
             case 0:
-                ViewPager pager = (ViewPager) activity.binding.viewPage;
+                ViewPager pager = (ViewPager) activity.binding.pager;
                 int prev = pager.getCurrentItem() - 1;
                 // The back button is invisible on page 0, so prev is not expected to fall below 0.
                 pager.mPopulatePending = false;
@@ -38,7 +38,7 @@ public final class PagerNavigationListener implements View.OnClickListener {
             default:
                 Intent mainIntent;
                 if (PreviewActivity.isSelected) {
-                    if (((ViewPager) activity.binding.viewPage).getCurrentItem() == 2) {
+                    if (((ViewPager) activity.binding.pager).getCurrentItem() == 2) {
                         // isSelected is already true in this branch, so the flag is cleared and
                         // MainActivity is not started. Either way the screen finishes.
                         if (PreviewActivity.isSelected) {
@@ -50,7 +50,7 @@ public final class PagerNavigationListener implements View.OnClickListener {
                         activity.finish();
                         return;
                     }
-                } else if (((ViewPager) activity.binding.viewPage).getCurrentItem() == 4) {
+                } else if (((ViewPager) activity.binding.pager).getCurrentItem() == 4) {
                     // If isAdsShown was set, the flag is cleared and MainActivity is not opened.
                     // Otherwise MainActivity opens before this screen closes.
                     if (MainActivity.isAdsShown) {
@@ -62,7 +62,7 @@ public final class PagerNavigationListener implements View.OnClickListener {
                     activity.finish();
                     return;
                 }
-                ViewPager nextPager = (ViewPager) activity.binding.viewPage;
+                ViewPager nextPager = (ViewPager) activity.binding.pager;
                 int next = nextPager.getCurrentItem() + 1;
                 nextPager.mPopulatePending = false;
                 nextPager.setCurrentItemInternal(next, 0, true, false);

@@ -26,7 +26,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public final void onPageSelected(int position) {
-        ImageView leftButton = (ImageView) activity.binding.leftBtn;
+        ImageView leftButton = (ImageView) activity.binding.backButton;
         if (position == 0) {
             leftButton.setVisibility(View.INVISIBLE);
         } else {
@@ -41,9 +41,9 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
         }
 
         if (lastPage) {
-            ((ImageView) activity.binding.rightBtn).setImageResource(R.drawable.finish_btn);
+            ((ImageView) activity.binding.nextButton).setImageResource(R.drawable.finish_btn);
         } else {
-            ((ImageView) activity.binding.rightBtn).setImageResource(R.drawable.next_btn);
+            ((ImageView) activity.binding.nextButton).setImageResource(R.drawable.next_btn);
         }
     }
 

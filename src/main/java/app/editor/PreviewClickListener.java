@@ -62,8 +62,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // A number is required only while the number layout is visible, and
                 // whitespace-only input counts as empty. The keyboard is hidden before the dialog
                 // opens.
-                if (((RelativeLayout) activity.binding.l).getVisibility() == View.VISIBLE && ((EditText) activity.binding.k).getText().toString().trim().isEmpty()) {
-                    ((EditText) activity.binding.k).setError("Enter contact number");
+                if (((RelativeLayout) activity.binding.numberLayout).getVisibility() == View.VISIBLE && ((EditText) activity.binding.numberInput).getText().toString().trim().isEmpty()) {
+                    ((EditText) activity.binding.numberInput).setError("Enter contact number");
                 } else {
                     ((InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                     // The dialog cannot be cancelled, so only the close button or a share button,

@@ -44,12 +44,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // With the number layout visible, the jid extra addresses a contact. Otherwise a
                 // plain send goes out with no recipient.
-                if (((RelativeLayout) activity.binding.l).getVisibility() == View.VISIBLE) {
+                if (((RelativeLayout) activity.binding.numberLayout).getVisibility() == View.VISIBLE) {
                     // Code and number are saved before launching, so they persist even if the
                     // target app is missing.
-                    PrefUtils.saveString(activity, "wacode", ((TextView) activity.binding.f).getText().toString());
-                    PrefUtils.saveString(activity, "wanumber", ((EditText) activity.binding.k).getText().toString());
-                    String fullNumber = ((TextView) activity.binding.f).getText().toString() + ((EditText) activity.binding.k).getText().toString();
+                    PrefUtils.saveString(activity, "wacode", ((TextView) activity.binding.countryCodeText).getText().toString());
+                    PrefUtils.saveString(activity, "wanumber", ((EditText) activity.binding.numberInput).getText().toString());
+                    String fullNumber = ((TextView) activity.binding.countryCodeText).getText().toString() + ((EditText) activity.binding.numberInput).getText().toString();
                     File file = new File(AppState.previewPath);
                     // Strips '+' and spaces from code plus number. Example: '+1' and '555 0100'
                     // give 15550100.
@@ -91,10 +91,10 @@ public final class ShareClickListener implements View.OnClickListener {
             }
             default -> {
                 dialog.dismiss();
-                if (((RelativeLayout) activity.binding.l).getVisibility() == View.VISIBLE) {
-                    PrefUtils.saveString(activity, "wacode", ((TextView) activity.binding.f).getText().toString());
-                    PrefUtils.saveString(activity, "wanumber", ((EditText) activity.binding.k).getText().toString());
-                    String fullNumber = ((TextView) activity.binding.f).getText().toString() + ((EditText) activity.binding.k).getText().toString();
+                if (((RelativeLayout) activity.binding.numberLayout).getVisibility() == View.VISIBLE) {
+                    PrefUtils.saveString(activity, "wacode", ((TextView) activity.binding.countryCodeText).getText().toString());
+                    PrefUtils.saveString(activity, "wanumber", ((EditText) activity.binding.numberInput).getText().toString());
+                    String fullNumber = ((TextView) activity.binding.countryCodeText).getText().toString() + ((EditText) activity.binding.numberInput).getText().toString();
                     File file = new File(AppState.previewPath);
                     String jidNumber = fullNumber.replace("+", "").replace(" ", "");
                     Intent intent = new Intent("android.intent.action.MAIN");

@@ -35,8 +35,8 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                 this.activity.getBackPressedDispatcher().onBackPressed();
             }
             case 1 -> {
-                this.activity.binding.imageStatusIv.setVisibility(View.VISIBLE);
-                this.activity.binding.videoStatusIv.setVisibility(View.GONE);
+                this.activity.binding.firstTabIndicator.setVisibility(View.VISIBLE);
+                this.activity.binding.secondTabIndicator.setVisibility(View.GONE);
                 // Both tabs load the same folder path, so the mode stored first is the only thing
                 // that differs between them.
                 AppState.storageMode = 1;
@@ -44,8 +44,8 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                 this.activity.loadFiles(this.activity.getExternalMediaDirs()[0] + "/" + this.activity.getResources().getString(R.string.app_name));
             }
             case 2 -> {
-                this.activity.binding.imageStatusIv.setVisibility(View.GONE);
-                this.activity.binding.videoStatusIv.setVisibility(View.VISIBLE);
+                this.activity.binding.firstTabIndicator.setVisibility(View.GONE);
+                this.activity.binding.secondTabIndicator.setVisibility(View.VISIBLE);
                 AppState.storageMode = 2;
                 this.activity.loadFiles(this.activity.getExternalMediaDirs()[0] + "/" + this.activity.getResources().getString(R.string.app_name));
             }
@@ -75,8 +75,8 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                 // selected become [0, 1, 2].
                 if (this.activity.statusFiles.size() == this.activity.imageFiles.size()) {
                     this.activity.statusFiles = new ArrayList<>();
-                    this.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
-                    this.activity.binding.deleteall.setVisibility(View.GONE);
+                    this.activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
+                    this.activity.binding.deleteButton.setVisibility(View.GONE);
                 } else {
                     // A new list replaces the old one instead of adding to it, so no index is
                     // duplicated.
@@ -84,11 +84,11 @@ public final class StatusGalleryClickListener implements View.OnClickListener {
                     for (int i = 0; i < this.activity.imageFiles.size(); i++) {
                         this.activity.statusFiles.add(i);
                     }
-                    this.activity.binding.deleteall.setVisibility(View.VISIBLE);
-                    this.activity.binding.selectall.setImageResource(R.drawable.select_all);
+                    this.activity.binding.deleteButton.setVisibility(View.VISIBLE);
+                    this.activity.binding.selectAllButton.setImageResource(R.drawable.select_all);
                 }
                 // Runs after either branch has replaced the selection list.
-                this.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
+                this.activity.binding.fileList.getAdapter().mObservable.notifyChanged();
             }
         }
     }

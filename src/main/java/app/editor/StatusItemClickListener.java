@@ -39,9 +39,9 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 // Any existing selection is dropped before leaving the row.
                 if (!this.adapter.activity.statusFiles.isEmpty()) {
                     this.adapter.activity.statusFiles = new ArrayList<>();
-                    this.adapter.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
-                    this.adapter.activity.binding.deleteall.setVisibility(View.GONE);
-                    this.adapter.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
+                    this.adapter.activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
+                    this.adapter.activity.binding.deleteButton.setVisibility(View.GONE);
+                    this.adapter.activity.binding.fileList.getAdapter().mObservable.notifyChanged();
                 }
                 AppState.previewPath = (String) this.adapter.files.get(this.position);
                 this.adapter.activity.startActivity(new Intent(this.adapter.activity, PreviewActivity.class));
@@ -52,9 +52,9 @@ public final class StatusItemClickListener implements View.OnClickListener {
             case 1 -> {
                 if (!this.adapter.activity.statusFiles.isEmpty()) {
                     this.adapter.activity.statusFiles = new ArrayList<>();
-                    this.adapter.activity.binding.selectall.setImageResource(R.drawable.unselect_all);
-                    this.adapter.activity.binding.deleteall.setVisibility(View.GONE);
-                    this.adapter.activity.binding.myFilesList.getAdapter().mObservable.notifyChanged();
+                    this.adapter.activity.binding.selectAllButton.setImageResource(R.drawable.unselect_all);
+                    this.adapter.activity.binding.deleteButton.setVisibility(View.GONE);
+                    this.adapter.activity.binding.fileList.getAdapter().mObservable.notifyChanged();
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -114,9 +114,9 @@ public final class StatusItemClickListener implements View.OnClickListener {
                 }
                 // The delete button shows only while at least one row is selected.
                 if (adapter.activity.statusFiles.isEmpty()) {
-                    adapter.activity.binding.deleteall.setVisibility(View.GONE);
+                    adapter.activity.binding.deleteButton.setVisibility(View.GONE);
                 } else {
-                    adapter.activity.binding.deleteall.setVisibility(View.VISIBLE);
+                    adapter.activity.binding.deleteButton.setVisibility(View.VISIBLE);
                 }
                 adapter.mObservable.notifyChanged();
             }

@@ -34,7 +34,7 @@ import app.editor.AdAssignCallback;
 import app.editor.AdCallback;
 import app.editor.EditorButtonListener;
 
-import com.solmelor.highqualitywastatus.databinding.ActivityEditorOrPreviewBinding;
+import com.solmelor.highqualitywastatus.databinding.ActivityEditorBinding;
 import com.solmelor.highqualitywastatus.videoTrimmer.K4LVideoTrimmer;
 
 import ads.AdLoadRequest;
@@ -60,7 +60,7 @@ import nativead.LoadedNativeAd;
 
 @SuppressLint("SetTextI18n")
 public class EditorActivity extends BaseActivity implements VideoTrimListener {
-    public ActivityEditorOrPreviewBinding binding;
+    public ActivityEditorBinding binding;
     public BannerAdView adView;
     public LoadedNativeAd loadedNativeAd;
     public Bitmap imageBitmap;
@@ -172,9 +172,9 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             missingId = R.id.videotrimmer;
             K4LVideoTrimmer videoTrimmer = (K4LVideoTrimmer) ViewBindings.findChildViewById(root, missingId);
             if (videoTrimmer == null) break bind;
-            binding = new ActivityEditorOrPreviewBinding((ConstraintLayout) root, adContainer, autorotateCheckBox, autorotateLayout,
+            binding = new ActivityEditorBinding((ConstraintLayout) root, adContainer, autorotateCheckBox, autorotateLayout,
                     backButton, compressButton, flipButton, headerText, imageEditOptions, imageHd,
-                    previewList, relativeLayout2, rotateButton, nativeExit, videoHdView, videoTrimmer, 1);
+                    previewList, relativeLayout2, rotateButton, nativeExit, videoHdView, videoTrimmer);
         }
         // binding stays null only if a lookup broke out of the block.
         if (binding == null) {
@@ -188,7 +188,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
 
 
         if (AppState.isBannerEnabled(this)) {
-            ((RelativeLayout) binding.n).setVisibility(View.VISIBLE);
+            ((RelativeLayout) binding.tvNativeexit).setVisibility(View.VISIBLE);
             adView = new BannerAdView(this);
             adView.setAdUnitId(getString(R.string.ac_banner));
             ((FrameLayout) binding.adViewContainer).addView(adView);
@@ -201,19 +201,19 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
             adView.setAdSize(BannerSize.getAdaptiveSize(this, (int) (metrics.widthPixels / metrics.density)));
             adView.loadAd(adRequest);
         } else {
-            ((RelativeLayout) binding.n).setVisibility(View.GONE);
+            ((RelativeLayout) binding.tvNativeexit).setVisibility(View.GONE);
         }
         AppState.recordLaunch(EditorActivity.this);
         getBackPressedDispatcher().addCallback(EditorActivity.this, new ScreenBackCallback(1, EditorActivity.this, true));
 
-        ((ImageView) binding.e).setOnClickListener(new EditorButtonListener(EditorActivity.this, 0));
+        ((ImageView) binding.backbtn).setOnClickListener(new EditorButtonListener(EditorActivity.this, 0));
 
         // When the flag is set, inputPath is handled as a video with the trimmer. Otherwise it is
         // decoded as an image.
         if (AppState.isEditingFromCamera) {
-            ((RelativeLayout) binding.o).setVisibility(View.VISIBLE);
-            ((RelativeLayout) binding.i).setVisibility(View.GONE);
-            ((ImageView) binding.j).setVisibility(View.GONE);
+            ((RelativeLayout) binding.videoHdView).setVisibility(View.VISIBLE);
+            ((RelativeLayout) binding.imageEditOptions).setVisibility(View.GONE);
+            ((ImageView) binding.imageView).setVisibility(View.GONE);
             ((TextView) binding.headertxt).setText("Edit Video");
 
             videoUri = Uri.fromFile(new File(AppState.inputPath));
@@ -258,20 +258,20 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
 
             }
 
-            ((K4LVideoTrimmer) binding.p).setMaxDuration(30);
-            ((K4LVideoTrimmer) binding.p).setOnK4LVideoListener(EditorActivity.this);
+            ((K4LVideoTrimmer) binding.videoTrimmer).setMaxDuration(30);
+            ((K4LVideoTrimmer) binding.videoTrimmer).setOnK4LVideoListener(EditorActivity.this);
             // getDir creates the private "imageDir" directory if it is absent. The path is passed
             // with a trailing separator.
             ContextWrapper contextWrapper = new ContextWrapper(getApplicationContext());
             File directory = contextWrapper.getDir("imageDir", Context.MODE_PRIVATE);
-            ((K4LVideoTrimmer) binding.p).setDestinationPath(directory.getAbsolutePath() + "/");
-            ((K4LVideoTrimmer) binding.p).setVideoURI(videoUri);
-            ((K4LVideoTrimmer) binding.p).setVideoInformationVisibility(true);
+            ((K4LVideoTrimmer) binding.videoTrimmer).setDestinationPath(directory.getAbsolutePath() + "/");
+            ((K4LVideoTrimmer) binding.videoTrimmer).setVideoURI(videoUri);
+            ((K4LVideoTrimmer) binding.videoTrimmer).setVideoInformationVisibility(true);
 
         } else {
-            ((RelativeLayout) binding.o).setVisibility(View.GONE);
-            ((RelativeLayout) binding.i).setVisibility(View.VISIBLE);
-            ((ImageView) binding.j).setVisibility(View.VISIBLE);
+            ((RelativeLayout) binding.videoHdView).setVisibility(View.GONE);
+            ((RelativeLayout) binding.imageEditOptions).setVisibility(View.VISIBLE);
+            ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
             ((TextView) binding.headertxt).setText("Edit Image");
             Bitmap mutableBitmap = null;
 
@@ -327,15 +327,15 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
                 imageBitmap = scaleBitmap(imageBitmap, 1080, 1920);
             }
 
-            ((ImageView) binding.j).setImageBitmap(imageBitmap);
+            ((ImageView) binding.imageView).setImageBitmap(imageBitmap);
 
         }
 
 
-        ((LinearLayout) binding.g).setOnClickListener(new EditorButtonListener(EditorActivity.this, 1));
-        ((LinearLayout) binding.m).setOnClickListener(new EditorButtonListener(EditorActivity.this, 2));
-        ((LinearLayout) binding.d).setOnClickListener(new EditorButtonListener(EditorActivity.this, 3));
-        ((ImageView) binding.f).setOnClickListener(new EditorButtonListener(EditorActivity.this, 4));
+        ((LinearLayout) binding.flipBtn).setOnClickListener(new EditorButtonListener(EditorActivity.this, 1));
+        ((LinearLayout) binding.rotateBtn).setOnClickListener(new EditorButtonListener(EditorActivity.this, 2));
+        ((LinearLayout) binding.autorotateLayout).setOnClickListener(new EditorButtonListener(EditorActivity.this, 3));
+        ((ImageView) binding.compressBtn).setOnClickListener(new EditorButtonListener(EditorActivity.this, 4));
 
 
     }
@@ -355,7 +355,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
     @Override
     public final void onPause() {
         super.onPause();
-        ((K4LVideoTrimmer) binding.p).pauseVideo();
+        ((K4LVideoTrimmer) binding.videoTrimmer).pauseVideo();
     }
 
     @Override
@@ -375,7 +375,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
     public final void onStop() {
         super.onStop();
 
-        ((K4LVideoTrimmer) binding.p).pauseVideo();
+        ((K4LVideoTrimmer) binding.videoTrimmer).pauseVideo();
     }
 
     public final void showFullscreenAd() {

@@ -71,21 +71,21 @@ public class InformationActivity extends BaseActivity {
 
         getBackPressedDispatcher().addCallback(InformationActivity.this, new ScreenBackCallback(2, InformationActivity.this, true));
 
-        ((ImageView) binding.leftBtn).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 0));
-        ((ImageView) binding.rightBtn).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 1));
+        ((ImageView) binding.backButton).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 0));
+        ((ImageView) binding.nextButton).setOnClickListener(new PagerNavigationListener(InformationActivity.this, 1));
 
-        ViewPager viewPager = (ViewPager) binding.viewPage;
+        ViewPager viewPager = (ViewPager) binding.pager;
         PagerPageListener pageListener = new PagerPageListener(InformationActivity.this);
         // mOnPageChangeListeners can be null here, so it is created before the page listener is added.
         if (viewPager.mOnPageChangeListeners == null) {
             viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
         viewPager.mOnPageChangeListeners.add(pageListener);
-        ((TabLayout) binding.dotsLayout).setupWithViewPager((ViewPager) binding.viewPage, false);
+        ((TabLayout) binding.dotsLayout).setupWithViewPager((ViewPager) binding.pager, false);
 
         // The adapter is set after the page listener and the tab link are in place.
         InfoPagerAdapter infoPagerAdapter = new InfoPagerAdapter(InformationActivity.this, InformationActivity.this);
-        ((ViewPager) binding.viewPage).setAdapter(infoPagerAdapter);
+        ((ViewPager) binding.pager).setAdapter(infoPagerAdapter);
 
     }
 }

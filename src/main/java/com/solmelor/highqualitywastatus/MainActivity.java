@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity {
                                                                                         TextView shareappsLyTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareapps_ly_txt);
                                                                                         if (shareappsLyTxt != null) {
                                                                                             // The drawer layout is passed twice, once as the
-                                                                                            // root and once as the field drawer used later as the
+                                                                                            // root and once as the field drawerLayout used later as the
                                                                                             // DrawerLayout.
                                                                                             this.binding = new ActivityMainBinding(drawerLayout, drawerLayout, drawerSubLayout, informationLy, informationLyImg, informationLyTxt, contentBinding, overlayout, privacypolicyLy, privacypolicyLyImg, privacypolicyLyTxt, rateappImg, rateappLy, rateappTxt, shareappsLy, shareappsLyImg, shareappsLyTxt);
                                                                                             // The content view is set only after every required
@@ -315,8 +315,8 @@ public class MainActivity extends BaseActivity {
                                                                                             // as the owner, so its lifetime follows the
                                                                                             // activity.
                                                                                             getBackPressedDispatcher().addCallback(this, new ScreenBackCallback(3, this, true));
-                                                                                            DrawerToggleListener drawerToggleListener = new DrawerToggleListener(this, (DrawerLayout) this.binding.drawer);
-                                                                                            DrawerLayout drawer = (DrawerLayout) this.binding.drawer;
+                                                                                            DrawerToggleListener drawerToggleListener = new DrawerToggleListener(this, (DrawerLayout) this.binding.drawerLayout);
+                                                                                            DrawerLayout drawer = (DrawerLayout) this.binding.drawerLayout;
                                                                                             // The listener list on the drawer is created lazily,
                                                                                             // so it may still be null here on first use.
                                                                                             if (drawer.mListeners == null) {
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity {
                                                                                                 }
                                                                                                 toggleDelegate.setActionBarUpIndicator(drawerToggleListener.arrowDrawable, contentDescRes);
                                                                                             }
-                                                                                            ((DrawerLayout) this.binding.drawer).setDrawerListener(new DrawerButtonVisibilityListener(this));
+                                                                                            ((DrawerLayout) this.binding.drawerLayout).setDrawerListener(new DrawerButtonVisibilityListener(this));
                                                                                             ((ImageView) ((ContentMainBinding) this.binding.mainContent).moreBtn).setOnClickListener(new MainMenuClickListener(this, 0));
                                                                                             ((LinearLayout) this.binding.informationLy).setOnClickListener(new MainMenuClickListener(this, 1));
                                                                                             ((LinearLayout) this.binding.privacypolicyLy).setOnClickListener(new MainMenuClickListener(this, 2));

@@ -164,17 +164,17 @@ public class MyHDStatusActivity extends BaseActivity {
         // Each view gets its own action code from 0 to 4 on one shared listener class. Keep the
         // codes distinct when adding buttons.
         binding.backbtn.setOnClickListener(new StatusGalleryClickListener(this, 0));
-        binding.imageStatusBtn.setOnClickListener(new StatusGalleryClickListener(this, 1));
-        binding.videoStatusBtn.setOnClickListener(new StatusGalleryClickListener(this, 2));
-        binding.deleteall.setOnClickListener(new StatusGalleryClickListener(this, 3));
-        binding.selectall.setOnClickListener(new StatusGalleryClickListener(this, 4));
+        binding.imagesTab.setOnClickListener(new StatusGalleryClickListener(this, 1));
+        binding.videosTab.setOnClickListener(new StatusGalleryClickListener(this, 2));
+        binding.deleteButton.setOnClickListener(new StatusGalleryClickListener(this, 3));
+        binding.selectAllButton.setOnClickListener(new StatusGalleryClickListener(this, 4));
 
         // performClick runs the same listener as a user tap, so the first list is loaded the same
         // way. Any storageMode other than 1, including 0, opens the video tab.
         if (AppState.storageMode == 1) {
-            binding.imageStatusBtn.performClick();
+            binding.imagesTab.performClick();
         } else {
-            binding.videoStatusBtn.performClick();
+            binding.videosTab.performClick();
         }
     }
 

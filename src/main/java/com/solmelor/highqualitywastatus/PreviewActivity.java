@@ -40,7 +40,7 @@ import country.Country;
 import country.CountryPickerDialog;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.solmelor.highqualitywastatus.databinding.ActivityEditorOrPreviewBinding;
+import com.solmelor.highqualitywastatus.databinding.ActivityPreviewBinding;
 
 import ads.AdRequestBuilder;
 import ads.AdLoadRequest;
@@ -99,7 +99,7 @@ import checks.Preconditions;
 public class PreviewActivity extends BaseActivity {
 
     public SimplePlayer player;
-    public ActivityEditorOrPreviewBinding binding;
+    public ActivityPreviewBinding binding;
     public static boolean isSelected = false;
 
     public static String countryCode;
@@ -112,7 +112,7 @@ public class PreviewActivity extends BaseActivity {
         View root = this.getLayoutInflater().inflate(R.layout.activity_preview, null, false);
 
         // Find every view of the layout; the first one that is missing gets reported
-        ActivityEditorOrPreviewBinding views = null;
+        ActivityPreviewBinding views = null;
         int viewId;
         lookup:
         {
@@ -161,9 +161,9 @@ public class PreviewActivity extends BaseActivity {
             viewId = R.id.tv_nativeexit;
             RelativeLayout tvNativeexit = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (tvNativeexit == null) break lookup;
-            views = new ActivityEditorOrPreviewBinding((ConstraintLayout) root, adViewContainer, backbtn, bottomspace, countryCodePicker,
+            views = new ActivityPreviewBinding((ConstraintLayout) root, adViewContainer, backbtn, bottomspace, countryCodePicker,
                     countryCodetxt, flagImg, headertxt, informationbtn, layoutSurfaceView, numberTxt,
-                    numberlayout, playerView, relativeLayout2, sendBtn, tvNativeexit, 2);
+                    numberlayout, playerView, relativeLayout2, sendBtn, tvNativeexit);
         }
         if (views == null) {
             throw new NullPointerException(
@@ -172,7 +172,7 @@ public class PreviewActivity extends BaseActivity {
         binding = views;
         setContentView(root);
         if (AppState.shouldShowAds(this)) {
-            ((RelativeLayout) binding.p).setVisibility(View.VISIBLE);
+            ((RelativeLayout) binding.tvNativeexit).setVisibility(View.VISIBLE);
 
             bannerAd = new BannerAdView(this);
             bannerAd.setAdUnitId(getString(R.string.ac_banner));
@@ -195,14 +195,14 @@ public class PreviewActivity extends BaseActivity {
 
             bannerAd.loadAd(adRequest);
         } else {
-            ((RelativeLayout) binding.p).setVisibility(View.GONE);
+            ((RelativeLayout) binding.tvNativeexit).setVisibility(View.GONE);
         }
         AppState.setupScreen(this);
 
         getBackPressedDispatcher().addCallback(this, new ScreenBackCallback(5, this, true));
 
-        ((ImageView) binding.c).setOnClickListener(new PreviewClickListener(this, 0));
-        ((ImageView) binding.i).setOnClickListener(new PreviewClickListener(this, 1));
+        ((ImageView) binding.backbtn).setOnClickListener(new PreviewClickListener(this, 0));
+        ((ImageView) binding.informationbtn).setOnClickListener(new PreviewClickListener(this, 1));
 
         try {
             PlayerBuilder builder = new PlayerBuilder(this);
@@ -212,10 +212,10 @@ public class PreviewActivity extends BaseActivity {
             builder.built = true;
             player = new SimplePlayer(builder);
 
-            ((PlayerView) binding.m).setPlayer(player);
-            ((PlayerView) binding.m).setShowNextButton(false);
-            ((PlayerView) binding.m).setShowPreviousButton(false);
-            ((PlayerView) binding.m).setControllerShowTimeoutMs(10000);
+            ((PlayerView) binding.playerView).setPlayer(player);
+            ((PlayerView) binding.playerView).setShowNextButton(false);
+            ((PlayerView) binding.playerView).setShowPreviousButton(false);
+            ((PlayerView) binding.playerView).setControllerShowTimeoutMs(10000);
             // The same preview path feeds both the player and the file-name check below.
             ProgressiveSource mediaSource = buildMediaSource(Uri.parse(AppState.previewPath));
             player.setMediaSource(mediaSource);
@@ -225,16 +225,16 @@ public class PreviewActivity extends BaseActivity {
             // Files whose name contains "HD_Image" skip the number and country setup. Every other
             // name loads the saved code and number.
             if (previewFile.getName().contains("HD_Image")) {
-                ((RelativeLayout) binding.l).setVisibility(View.GONE);
+                ((RelativeLayout) binding.numberLayout).setVisibility(View.GONE);
             } else {
 
-                ((RelativeLayout) binding.l).setVisibility(View.VISIBLE);
+                ((RelativeLayout) binding.numberLayout).setVisibility(View.VISIBLE);
                 SharedPreferences sharedPreferences = getSharedPreferences("myapp", Context.MODE_PRIVATE);
                 // The static countryCode falls back to "+91" when nothing is saved. Being static,
                 // it is shared by every instance of this activity.
                 countryCode = sharedPreferences.getString("wacode", "+91");
 
-                ((TextView) binding.f).setText(countryCode);
+                ((TextView) binding.countryCodeText).setText(countryCode);
 
                 // Show the flag of every country whose code matches the saved one
                 if (Country.countryList == null) {
@@ -247,11 +247,11 @@ public class PreviewActivity extends BaseActivity {
                     // Only the same dial code matches. Each match overwrites the flag, so the last
                     // matching country in list order wins.
                     if (country.dialCode.toLowerCase(Locale.ENGLISH).equals(countryCode)) {
-                        ((ImageView) binding.g).setImageResource(country.flagResId);
+                        ((ImageView) binding.flagImg).setImageResource(country.flagResId);
                     }
                 }
 
-                ((EditText) binding.k).setText(sharedPreferences.getString("wanumber", ""));
+                ((EditText) binding.numberInput).setText(sharedPreferences.getString("wanumber", ""));
 
                 // Create the country picker dialog
                 CountryPickerDialog pickerDialog = new CountryPickerDialog();
@@ -264,7 +264,7 @@ public class PreviewActivity extends BaseActivity {
                 // Selecting a country is handled by callback code 17 with this activity.
                 countryPickerDialog.countrySelectedListener = new SwitchCallback(17, this);
 
-                ((CardView) binding.e).setOnClickListener(new PreviewClickListener(this, 2));
+                ((CardView) binding.countryCodePicker).setOnClickListener(new PreviewClickListener(this, 2));
 
             }
         } catch (Exception e) {
@@ -274,7 +274,7 @@ public class PreviewActivity extends BaseActivity {
             finish();
         }
 
-        ((ImageView) binding.o).setOnClickListener(new PreviewClickListener(this, 3));
+        ((ImageView) binding.sendBtn).setOnClickListener(new PreviewClickListener(this, 3));
 
     }
 

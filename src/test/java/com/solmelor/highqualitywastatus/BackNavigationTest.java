@@ -60,7 +60,7 @@ public class BackNavigationTest {
         assertEquals("Do you want to go back\nwithout generating HD status?", ((TextView) dialog.findViewById(R.id.info_text)).getText().toString());
         dialog.findViewById(R.id.no_btn).performClick();
         assertFalse(dialog.isShowing() || editor.isFinishing());
-        ((View) editor.binding.e).performClick();
+        ((View) editor.binding.backbtn).performClick();
         dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.yes_btn).performClick();
@@ -85,7 +85,7 @@ public class BackNavigationTest {
     public void mainBackClosesDrawerElseRatesOnFirstLaunchOrADayLaterElseExits() {
         app.getSharedPreferences("app_rater", 0).edit().clear().commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DrawerLayout drawer = (DrawerLayout) main.binding.drawer;
+        DrawerLayout drawer = (DrawerLayout) main.binding.drawerLayout;
         ((View) ((ContentMainBinding) main.binding.mainContent).moreBtn).performClick();
         assertTrue(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(3)));
         main.onBackPressed();
@@ -130,14 +130,14 @@ public class BackNavigationTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        saved.binding.selectall.performClick();
-        assertEquals(View.VISIBLE, saved.binding.deleteall.getVisibility());
-        ViewGroup rows = (ViewGroup) saved.binding.myFilesList.getChildAt(0);
+        saved.binding.selectAllButton.performClick();
+        assertEquals(View.VISIBLE, saved.binding.deleteButton.getVisibility());
+        ViewGroup rows = (ViewGroup) saved.binding.fileList.getChildAt(0);
         View row = rows.getChildAt(0);
         saved.binding.backbtn.performClick();
         assertTrue(saved.statusFiles.isEmpty());
-        assertEquals(View.GONE, saved.binding.deleteall.getVisibility());
-        assertEquals(R.drawable.unselect_all, shadowOf(saved.binding.selectall.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, saved.binding.deleteButton.getVisibility());
+        assertEquals(R.drawable.unselect_all, shadowOf(saved.binding.selectAllButton.getDrawable()).getCreatedFromResId());
         assertNotSame(row, rows.getChildAt(0));
         assertFalse(saved.isFinishing());
         saved.onBackPressed();
@@ -150,7 +150,7 @@ public class BackNavigationTest {
         for (String name : new String[] {"HD_Image_1.mp4", "HD_Video_1.mp4"}) {
             AppState.previewPath = new File(app.getFilesDir(), name).getPath();
             PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class).setup().get();
-            ((View) preview.binding.c).performClick();
+            ((View) preview.binding.backbtn).performClick();
             assertEquals(".MyHDStatusActivity", started(preview));
             assertTrue(preview.isFinishing());
             assertEquals(name.contains("Image") ? 1 : 2, AppState.storageMode);

@@ -77,7 +77,7 @@ public class EditorTest {
 
     /** Exports and waits for the preview to open; returns ffprobe's codec, size, format and duration of the saved clip. */
     static String export(EditorActivity a) throws Exception {
-        click(a.binding.f);
+        click(a.binding.compressBtn);
         assertTrue(a.dialog.isShowing());
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(PreviewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -90,7 +90,7 @@ public class EditorTest {
     }
 
     Bitmap shown(EditorActivity a) {
-        return ((BitmapDrawable) ((ImageView) a.binding.j).getDrawable()).getBitmap();
+        return ((BitmapDrawable) ((ImageView) a.binding.imageView).getDrawable()).getBitmap();
     }
 
     String jpeg() throws Exception {
@@ -110,11 +110,11 @@ public class EditorTest {
         assertTrue(Color.red(shown(a).getPixel(2, 10)) > 200);
         // Robolectric's default (legacy) bitmaps keep the matrix a bitmap was made with, not its pixels.
         float[] flip = new float[9];
-        click(a.binding.g);
+        click(a.binding.flipBtn);
         shadowOf(shown(a)).getCreatedFromMatrix().getValues(flip);
         assertEquals(-1f, flip[Matrix.MSCALE_X], 0);
         assertEquals(1f, flip[Matrix.MSCALE_Y], 0);
-        click(a.binding.m);
+        click(a.binding.rotateBtn);
         assertEquals(20, shown(a).getWidth());
         assertEquals(40, shown(a).getHeight());
     }
@@ -134,8 +134,8 @@ public class EditorTest {
                 "-pix_fmt", "yuv420p", in.getPath()).start().waitFor());
         EditorActivity a = video(in.getPath(), 8000);
         // Range 2 s to the end (8 s); auto-rotate turns the landscape clip upright.
-        ((K4LVideoTrimmer) a.binding.p).startBar.setProgress(2000);
-        click(a.binding.d);
+        ((K4LVideoTrimmer) a.binding.videoTrimmer).startBar.setProgress(2000);
+        click(a.binding.autorotateLayout);
         String probe = export(a);
         assertFalse(AppState.previewPath.contains("HD_Image"));
         assertTrue(probe, probe.matches("(?s)h264,120,160.*mp4.*,(5\\.9|6\\.0)\\d*"));
@@ -144,7 +144,7 @@ public class EditorTest {
     @Test
     public void rangeUnderFiveSecondsShowsDialogAndDoesNotExport() {
         EditorActivity a = video(new File(dir, "short.mp4").getPath(), 4000);
-        click(a.binding.f);
+        click(a.binding.compressBtn);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("Please select a video that is 5 seconds or longer.", ((TextView) d.findViewById(R.id.info_text)).getText().toString());
         assertNull(a.dialog);
@@ -155,7 +155,7 @@ public class EditorTest {
         File bad = new File(dir, "bad.mp4");
         new FileOutputStream(bad).close();
         EditorActivity a = video(bad.getPath(), 8000);
-        click(a.binding.f);
+        click(a.binding.compressBtn);
         waitFor(() -> "Failed to generate, Try again".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.dialog.isShowing());
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -166,7 +166,7 @@ public class EditorTest {
         EditorActivity a = start(jpeg(), false);
         File frame = new File(a.getExternalMediaDirs()[0], "temp.jpg");
         frame.mkdirs();
-        click(a.binding.f);
+        click(a.binding.compressBtn);
         waitFor(() -> "Failed to generate, Try again".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.dialog.isShowing());
         frame.delete();

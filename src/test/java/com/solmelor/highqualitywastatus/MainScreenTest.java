@@ -109,7 +109,7 @@ public class MainScreenTest {
 
     @Test
     public void moreButtonOpensDrawerAndInformationRowClosesItAndOpensInformation() {
-        DrawerToggleListener toggle = (DrawerToggleListener) ((DrawerLayout) a.binding.drawer).mListeners.get(0);
+        DrawerToggleListener toggle = (DrawerToggleListener) ((DrawerLayout) a.binding.drawerLayout).mListeners.get(0);
         v(R.id.more_btn).performClick();
         assertTrue(v(R.id.information_ly).isShown());
         assertEquals(View.VISIBLE, v(R.id.overlayout).getVisibility());

@@ -68,11 +68,11 @@ public class MyHDStatusTest {
     }
 
     static View row(MyHDStatusActivity a, int k, int id) {
-        return ((ViewGroup) a.binding.myFilesList.getChildAt(0)).getChildAt(k).findViewById(id);
+        return ((ViewGroup) a.binding.fileList.getChildAt(0)).getChildAt(k).findViewById(id);
     }
 
     static int rows(MyHDStatusActivity a) {
-        return ((ViewGroup) a.binding.myFilesList.getChildAt(0)).getChildCount();
+        return ((ViewGroup) a.binding.fileList.getChildAt(0)).getChildCount();
     }
 
     static int icon(View v) {
@@ -89,7 +89,7 @@ public class MyHDStatusTest {
         ShadowMediaMetadataRetriever.addFrame(new File(dir, "HD_Video_2.mp4").getPath(), 0, Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888));
         MyHDStatusActivity a = open();
         assertEquals(2, AppState.storageMode);
-        assertEquals(View.VISIBLE, a.binding.videoStatusIv.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.secondTabIndicator.getVisibility());
         assertEquals(View.GONE, a.binding.notfoundlayout.getVisibility());
         assertEquals(2, rows(a));
         assertEquals("HD_Video_2.mp4", ((TextView) row(a, 0, R.id.file_name)).getText().toString());
@@ -100,11 +100,11 @@ public class MyHDStatusTest {
         assertEquals(200, thumb(a, 0).getHeight());
         assertSame(a.videoFiles.get(1), thumb(a, 1));
 
-        a.binding.imageStatusBtn.performClick();
+        a.binding.imagesTab.performClick();
         await();
         assertEquals(1, AppState.storageMode);
-        assertEquals(View.VISIBLE, a.binding.imageStatusIv.getVisibility());
-        assertEquals(View.GONE, a.binding.videoStatusIv.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.firstTabIndicator.getVisibility());
+        assertEquals(View.GONE, a.binding.secondTabIndicator.getVisibility());
         assertEquals(2, rows(a));
         assertEquals("HD_Image_2.mp4", ((TextView) row(a, 0, R.id.file_name)).getText().toString());
         assertEquals("HD_Image_1.mp4", ((TextView) row(a, 1, R.id.file_name)).getText().toString());
@@ -126,16 +126,16 @@ public class MyHDStatusTest {
         row(a, 1, R.id.check_file).performClick();
         assertEquals(R.drawable.selected, icon(row(a, 0, R.id.check_file)));
         assertEquals(R.drawable.unselected, icon(row(a, 1, R.id.check_file)));
-        assertEquals(View.VISIBLE, a.binding.deleteall.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.deleteButton.getVisibility());
 
-        a.binding.deleteall.performClick();
+        a.binding.deleteButton.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("Do you want to delete\nselected files?", ((TextView) d.findViewById(R.id.info_text)).getText().toString());
         d.findViewById(R.id.no_btn).performClick();
         assertFalse(d.isShowing());
         assertTrue(new File(dir, "HD_Image_2.mp4").exists());
 
-        a.binding.deleteall.performClick();
+        a.binding.deleteButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
         await();
@@ -147,15 +147,15 @@ public class MyHDStatusTest {
     @Test
     public void selectAllSelectsEveryRowThenClears() throws Exception {
         MyHDStatusActivity a = open();
-        a.binding.selectall.performClick();
-        assertEquals(R.drawable.select_all, icon(a.binding.selectall));
-        assertEquals(View.VISIBLE, a.binding.deleteall.getVisibility());
+        a.binding.selectAllButton.performClick();
+        assertEquals(R.drawable.select_all, icon(a.binding.selectAllButton));
+        assertEquals(View.VISIBLE, a.binding.deleteButton.getVisibility());
         assertEquals(R.drawable.selected, icon(row(a, 0, R.id.check_file)));
         assertEquals(R.drawable.selected, icon(row(a, 1, R.id.check_file)));
 
-        a.binding.selectall.performClick();
-        assertEquals(R.drawable.unselect_all, icon(a.binding.selectall));
-        assertEquals(View.GONE, a.binding.deleteall.getVisibility());
+        a.binding.selectAllButton.performClick();
+        assertEquals(R.drawable.unselect_all, icon(a.binding.selectAllButton));
+        assertEquals(View.GONE, a.binding.deleteButton.getVisibility());
         assertEquals(R.drawable.unselected, icon(row(a, 1, R.id.check_file)));
     }
 

@@ -1,27 +1,27 @@
 package com.solmelor.highqualitywastatus.databinding;
 
 /**
- * View binding of activity_main. drawer is the root DrawerLayout again; mainContent holds the binding
+ * View binding of activity_main. drawerLayout is the root DrawerLayout again; mainContent holds the binding
  * of the included content_main (ContentMainBinding).
  */
 public final class ActivityMainBinding {
-    public final Object root, drawer, drawerSubLayout, informationLy, informationLyImg, informationLyTxt,
-            mainContent, overlayout, privacypolicyLy, privacypolicyLyImg, privacypolicyLyTxt, rateappImg,
+    public final Object root, drawerLayout, drawerSubLayout, informationLy, informationLyImg, informationLyTxt,
+            mainContent, overlayView, privacypolicyLy, privacypolicyLyImg, privacypolicyLyTxt, rateappImg,
             rateappLy, rateappTxt, shareappsLy, shareappsLyImg, shareappsLyTxt;
 
-    public ActivityMainBinding(Object root, Object drawer, Object drawerSubLayout, Object informationLy,
+    public ActivityMainBinding(Object root, Object drawerLayout, Object drawerSubLayout, Object informationLy,
                                Object informationLyImg, Object informationLyTxt, Object mainContent,
-                               Object overlayout, Object privacypolicyLy, Object privacypolicyLyImg,
+                               Object overlayView, Object privacypolicyLy, Object privacypolicyLyImg,
                                Object privacypolicyLyTxt, Object rateappImg, Object rateappLy, Object rateappTxt,
                                Object shareappsLy, Object shareappsLyImg, Object shareappsLyTxt) {
         this.root = root;
-        this.drawer = drawer;
+        this.drawerLayout = drawerLayout;
         this.drawerSubLayout = drawerSubLayout;
         this.informationLy = informationLy;
         this.informationLyImg = informationLyImg;
         this.informationLyTxt = informationLyTxt;
         this.mainContent = mainContent;
-        this.overlayout = overlayout;
+        this.overlayView = overlayView;
         this.privacypolicyLy = privacypolicyLy;
         this.privacypolicyLyImg = privacypolicyLyImg;
         this.privacypolicyLyTxt = privacypolicyLyTxt;

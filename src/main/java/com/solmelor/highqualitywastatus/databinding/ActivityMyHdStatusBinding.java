@@ -15,31 +15,31 @@ public final class ActivityMyHdStatusBinding {
     public final ConstraintLayout root;
     public final FrameLayout adViewContainer;
     public final ImageView backbtn;
-    public final ImageView deleteall;
-    public final LinearLayout imageStatusBtn;
-    public final ImageView imageStatusIv;
-    public final RecyclerView myFilesList;
+    public final ImageView deleteButton;
+    public final LinearLayout imagesTab;
+    public final ImageView firstTabIndicator;
+    public final RecyclerView fileList;
     public final LinearLayout notfoundlayout;
-    public final ImageView selectall;
+    public final ImageView selectAllButton;
     public final RelativeLayout tvNativeexit;
-    public final LinearLayout videoStatusBtn;
-    public final ImageView videoStatusIv;
+    public final LinearLayout videosTab;
+    public final ImageView secondTabIndicator;
 
     public ActivityMyHdStatusBinding(ConstraintLayout root, FrameLayout adViewContainer, ImageView backbtn,
-                                     ImageView deleteall, LinearLayout imageStatusBtn, ImageView imageStatusIv,
-                                     RecyclerView myFilesList, LinearLayout notfoundlayout, ImageView selectall,
-                                     RelativeLayout tvNativeexit, LinearLayout videoStatusBtn, ImageView videoStatusIv) {
+                                     ImageView deleteButton, LinearLayout imagesTab, ImageView firstTabIndicator,
+                                     RecyclerView fileList, LinearLayout notfoundlayout, ImageView selectAllButton,
+                                     RelativeLayout tvNativeexit, LinearLayout videosTab, ImageView secondTabIndicator) {
         this.root = root;
         this.adViewContainer = adViewContainer;
         this.backbtn = backbtn;
-        this.deleteall = deleteall;
-        this.imageStatusBtn = imageStatusBtn;
-        this.imageStatusIv = imageStatusIv;
-        this.myFilesList = myFilesList;
+        this.deleteButton = deleteButton;
+        this.imagesTab = imagesTab;
+        this.firstTabIndicator = firstTabIndicator;
+        this.fileList = fileList;
         this.notfoundlayout = notfoundlayout;
-        this.selectall = selectall;
+        this.selectAllButton = selectAllButton;
         this.tvNativeexit = tvNativeexit;
-        this.videoStatusBtn = videoStatusBtn;
-        this.videoStatusIv = videoStatusIv;
+        this.videosTab = videosTab;
+        this.secondTabIndicator = secondTabIndicator;
     }
 }
