@@ -14,10 +14,9 @@ public final class SimplePlayer {
         impl = new PlayerImpl();
     }
 
-    /** The source is ready at once and playback is requested, so isPlaying() holds until pause(). */
+    /** Playback starts once it is requested (the controller's play). */
     public void setMediaSource(ProgressiveSource source) {
         this.source = source;
-        setPlayWhenReady(true);
     }
 
     /** Built synchronously, so there is nothing to wait for. */

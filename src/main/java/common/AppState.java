@@ -38,7 +38,8 @@ public class AppState {
         return (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    // Per-screen setup hooks; these screens need nothing beyond their own onCreate.
+    // Per-screen hooks, called once a screen's layout is set. Nothing in the code says what more
+    // they do, so they do nothing.
     public static void setup(Activity activity) {
     }
 

@@ -4,7 +4,7 @@ import com.solmelor.highqualitywastatus.R;
 
 import java.util.List;
 
-/** A country of the number row's picker: name, dial code and a placeholder flag. */
+/** A country of the number row's picker: name, dial code and flag. */
 public final class Country {
     /** Built from countries by PreviewActivity on first use. */
     public static List<Country> countryList;

@@ -8,8 +8,8 @@ import com.solmelor.highqualitywastatus.PreviewActivity;
 import country.Country;
 
 /**
- * Merged lambdas. Kind 12 (receiver MediaExtractors) is ExoPlayer's extractor-factory lambda, only
- * handed to the source. Kind 17 (receiver PreviewActivity): a country was picked.
+ * Callbacks by kind. Kind 12 (receiver MediaExtractors) is the media source's extractor factory,
+ * only handed to the source. Kind 17 (receiver PreviewActivity) is told that a country was picked.
  */
 public final class SwitchCallback {
     public final Object receiver;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Lists the saved clips of the open tab off the main thread (id 3, the only id used). storageMode
+ * Lists the saved clips of the open tab off the main thread (id 3). storageMode
  * 1 keeps the names with "HD_Image", 2 the others; newest first. Each path in imageFiles gets its
  * thumbnail in videoFiles at the same index.
  */

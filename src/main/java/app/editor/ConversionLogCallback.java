@@ -3,8 +3,8 @@ package app.editor;
 import android.util.Log;
 
 /**
- * The editor's ffmpeg log callback (FFmpegKit's LogCallback role; id 5 from the image export, 6
- * from the video export). Both write each line to the log.
+ * The export's ffmpeg log callback (id 5 from the image export, 6 from the video export). Both
+ * write each line to the log.
  */
 public final class ConversionLogCallback {
     public ConversionLogCallback(int id) {

@@ -3,7 +3,7 @@ package app.editor;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.solmelor.highqualitywastatus.EditorActivity;
 
-/** Merged app lambdas; id 16 is the editor's native-ad-loaded listener. */
+/** The editor's native-ad-loaded listener (id 16). */
 public final class EditorNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int id;
     public final EditorActivity activity;

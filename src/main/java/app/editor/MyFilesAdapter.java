@@ -52,7 +52,7 @@ public final class MyFilesAdapter extends RecyclerView.Adapter {
         itemHolder.dateView.setText(date);
         itemHolder.tagIcon.setImageBitmap((Bitmap) this.activity.videoFiles.get(position));
         int resId;
-        // statusFiles holds selected positions. The selection bar is shown only while at least one
+        // statusFiles holds selected positions. The delete button is shown only while at least one
         // position is selected.
         if (!activity.statusFiles.isEmpty()) {
             activity.binding.deleteButton.setVisibility(View.VISIBLE);

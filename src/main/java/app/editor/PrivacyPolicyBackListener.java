@@ -5,7 +5,7 @@ import android.view.View;
 import com.solmelor.highqualitywastatus.PrivacyPolicyActivity;
 
 /**
- * Merged click listener; kind 5 is the privacy-policy back button.
+ * Click listener of the privacy page's back button (kind 5).
  */
 public final class PrivacyPolicyBackListener implements View.OnClickListener {
     public final int kind;

@@ -343,7 +343,7 @@ public class EditorActivity extends BaseActivity implements VideoTrimListener {
 
     @Override
     public final void onDestroy() {
-        // The helper is only disposed if one was assigned. Disposal runs before the superclass
+        // The native ad is only destroyed if one was loaded. That runs before the superclass
         // teardown.
         LoadedNativeAd nativeAd = loadedNativeAd;
         if (nativeAd != null) {

@@ -8,8 +8,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -83,13 +85,13 @@ public class BackNavigationTest {
 
     @Test
     public void mainBackClosesDrawerElseRatesOnFirstLaunchOrADayLaterElseExits() {
-        app.getSharedPreferences("app_rater", 0).edit().clear().commit();
+        app.getSharedPreferences("app_rater", Context.MODE_PRIVATE).edit().clear().commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DrawerLayout drawer = (DrawerLayout) main.binding.drawerLayout;
         ((View) ((ContentMainBinding) main.binding.mainContent).moreBtn).performClick();
-        assertTrue(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(3)));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.LEFT)));
         main.onBackPressed();
-        assertFalse(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(3)));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.LEFT)));
         assertFalse(main.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
 
@@ -98,7 +100,7 @@ public class BackNavigationTest {
         rate.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("market://details?id=com.solmelor.highqualitywastatus", started(main));
-        app.getSharedPreferences("app_rater", 0).edit().putLong("launch_date_time", 0).commit();
+        app.getSharedPreferences("app_rater", Context.MODE_PRIVATE).edit().putLong("launch_date_time", 0).commit();
         main.onBackPressed();
         rate = (AlertDialog) ShadowDialog.getLatestDialog();
         rate.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -107,13 +109,13 @@ public class BackNavigationTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
 
-        app.getSharedPreferences("app_rater", 0).edit().clear().commit();
+        app.getSharedPreferences("app_rater", Context.MODE_PRIVATE).edit().clear().commit();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onBackPressed();
         rate = (AlertDialog) ShadowDialog.getLatestDialog();
         rate.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         ShadowLooper.idleMainLooper();
-        app.getSharedPreferences("app_rater", 0).edit().putLong("launch_date_time", 0).commit();
+        app.getSharedPreferences("app_rater", Context.MODE_PRIVATE).edit().putLong("launch_date_time", 0).commit();
         main.onBackPressed();
         assertSame(rate, ShadowDialog.getLatestDialog());
         assertTrue(main.isFinishing());
@@ -133,12 +135,11 @@ public class BackNavigationTest {
         saved.binding.selectAllButton.performClick();
         assertEquals(View.VISIBLE, saved.binding.deleteButton.getVisibility());
         ViewGroup rows = (ViewGroup) saved.binding.fileList.getChildAt(0);
-        View row = rows.getChildAt(0);
         saved.binding.backbtn.performClick();
         assertTrue(saved.statusFiles.isEmpty());
         assertEquals(View.GONE, saved.binding.deleteButton.getVisibility());
         assertEquals(R.drawable.unselect_all, shadowOf(saved.binding.selectAllButton.getDrawable()).getCreatedFromResId());
-        assertNotSame(row, rows.getChildAt(0));
+        assertEquals(R.drawable.unselected, shadowOf(((ImageView) rows.getChildAt(0).findViewById(R.id.check_file)).getDrawable()).getCreatedFromResId());
         assertFalse(saved.isFinishing());
         saved.onBackPressed();
         assertEquals(".MainActivity", started(saved));

@@ -3,9 +3,11 @@ package com.solmelor.highqualitywastatus;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -46,8 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainScreenTest.Media.class)
 public class MainScreenTest {
-    static final String P = "android.permission.POST_NOTIFICATIONS", ID = "com.solmelor.highqualitywastatus";
-    static final Uri U = Uri.parse("content://t/clip");
+    static final String NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS", PACKAGE = "com.solmelor.highqualitywastatus";
+    static final Uri CLIP = Uri.parse("content://t/clip");
     MainActivity a;
 
     // The framework's getBitmap (Robolectric's own returns a blank bitmap without reading the uri).
@@ -69,7 +71,7 @@ public class MainScreenTest {
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    View v(int id) {
+    View view(int id) {
         return a.findViewById(id);
     }
 
@@ -80,8 +82,8 @@ public class MainScreenTest {
 
     // The permission granted beforehand, a click on the button, the picker answered.
     Intent pick(int button, int code, Uri data) {
-        shadowOf(a.getApplication()).grantPermissions(P);
-        v(button).performClick();
+        shadowOf(a.getApplication()).grantPermissions(NOTIFICATIONS);
+        view(button).performClick();
         assertNull(shadowOf(a).getLastRequestedPermission());
         Intent picker = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(picker, code, new Intent().setData(data));
@@ -91,15 +93,15 @@ public class MainScreenTest {
 
     // A provider answering _display_name and the bytes; the copy's duration is ms (null: none).
     void video(String ms) {
-        shadowOf(a.getContentResolver()).setCursor(U, new BaseCursor() {
+        shadowOf(a.getContentResolver()).setCursor(CLIP, new BaseCursor() {
             public int getColumnIndex(String c) { return 0; }
             public boolean moveToFirst() { return true; }
             public String getString(int c) { return "clip.mp4"; }
             public void close() {}
         });
-        shadowOf(a.getContentResolver()).registerInputStream(U, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(a.getContentResolver()).registerInputStream(CLIP, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         if (ms != null) ShadowMediaMetadataRetriever.addMetadata(new File(a.getFilesDir(), "clip.mp4").getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, ms);
-        assertEquals("video/*", pick(R.id.select_video_btn, -1, U).getType());
+        assertEquals("video/*", pick(R.id.select_video_btn, Activity.RESULT_OK, CLIP).getType());
     }
 
     String dialogText() {
@@ -110,13 +112,13 @@ public class MainScreenTest {
     @Test
     public void moreButtonOpensDrawerAndInformationRowClosesItAndOpensInformation() {
         DrawerToggleListener toggle = (DrawerToggleListener) ((DrawerLayout) a.binding.drawerLayout).mListeners.get(0);
-        v(R.id.more_btn).performClick();
-        assertTrue(v(R.id.information_ly).isShown());
-        assertEquals(View.VISIBLE, v(R.id.overlayout).getVisibility());
+        view(R.id.more_btn).performClick();
+        assertTrue(view(R.id.information_ly).isShown());
+        assertEquals(View.VISIBLE, view(R.id.overlayout).getVisibility());
         assertEquals(1, toggle.arrowDrawable.mProgress, 0);
-        v(R.id.information_ly).performClick();
-        assertFalse(v(R.id.information_ly).isShown());
-        assertEquals(View.GONE, v(R.id.overlayout).getVisibility());
+        view(R.id.information_ly).performClick();
+        assertFalse(view(R.id.information_ly).isShown());
+        assertEquals(View.GONE, view(R.id.overlayout).getVisibility());
         assertEquals(0, toggle.arrowDrawable.mProgress, 0);
         assertEquals(InformationActivity.class.getName(), next());
         assertTrue(MainActivity.isAdsShown);
@@ -124,32 +126,32 @@ public class MainScreenTest {
 
     @Test
     public void privacyRowOpensPrivacyPolicy() {
-        v(R.id.privacypolicy_ly).performClick();
+        view(R.id.privacypolicy_ly).performClick();
         assertEquals(PrivacyPolicyActivity.class.getName(), next());
     }
 
     @Test
     public void rateRowOpensStorePage() {
-        v(R.id.rateapp_ly).performClick();
-        assertEquals(Intent.ACTION_VIEW + " market://details?id=" + ID, next());
+        view(R.id.rateapp_ly).performClick();
+        assertEquals(Intent.ACTION_VIEW + " market://details?id=" + PACKAGE, next());
     }
 
     @Test
     public void shareRowSharesStoreLinkThroughChooser() {
-        v(R.id.shareapps_ly).performClick();
+        view(R.id.shareapps_ly).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals("Share using", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("play.google.com/store/apps/details?id=" + ID));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("play.google.com/store/apps/details?id=" + PACKAGE));
     }
 
     @Test
     public void grantedImagePickOpensEditorWithTheImage() throws Exception {
-        v(R.id.select_image_btn).performClick();
+        view(R.id.select_image_btn).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        assertArrayEquals(new String[]{P}, request.requestedPermissions);
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        assertArrayEquals(new String[]{NOTIFICATIONS}, request.requestedPermissions);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK + " image/*", picker.getAction() + " " + picker.getType());
         File jpg = new File(a.getFilesDir(), "in.jpg");
@@ -157,7 +159,7 @@ public class MainScreenTest {
             Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         AppState.isEditingFromCamera = true;
-        shadowOf(a).receiveResult(picker, -1, new Intent().setData(Uri.fromFile(jpg)));
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
         assertEquals(EditorActivity.class.getName(), next());
         assertEquals(8, BitmapFactory.decodeStream(new FileInputStream(AppState.inputPath)).getWidth());
         assertEquals(new File(a.getCacheDir(), "temp_image.jpg").getPath(), AppState.inputPath);
@@ -166,25 +168,25 @@ public class MainScreenTest {
 
     @Test
     public void undecodableImageShowsToast() {
-        pick(R.id.select_image_btn, -1, Uri.parse("file:///none.jpg"));
+        pick(R.id.select_image_btn, Activity.RESULT_OK, Uri.parse("file:///none.jpg"));
         assertEquals("This photo is not valid, Try another", ShadowToast.getTextOfLatestToast());
         assertNull(next());
     }
 
     @Test
     public void refusalAsksToOpenSettingsOrToastsWhenRationaleIsDue() {
-        v(R.id.select_video_btn).performClick();
-        a.onRequestPermissionsResult(1, new String[]{P}, new int[]{-1});
+        view(R.id.select_video_btn).performClick();
+        a.onRequestPermissionsResult(1, new String[]{NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please allow the permission to use this application.", shadowOf(dialog).getMessage());
         assertEquals("Later", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:" + ID, next());
-        shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(P, true);
-        v(R.id.select_video_btn).performClick();
-        a.onRequestPermissionsResult(1, new String[]{P}, new int[]{-1});
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:" + PACKAGE, next());
+        shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, true);
+        view(R.id.select_video_btn).performClick();
+        a.onRequestPermissionsResult(1, new String[]{NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Please allow the permission", ShadowToast.getTextOfLatestToast());
     }
 
@@ -212,7 +214,7 @@ public class MainScreenTest {
     public void unreadableVideoShowsToastAndCancelledPickDoesNothing() {
         video(null);
         assertEquals("Please select other file", ShadowToast.getTextOfLatestToast());
-        pick(R.id.select_video_btn, 0, null);
+        pick(R.id.select_video_btn, Activity.RESULT_CANCELED, null);
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(next());
     }

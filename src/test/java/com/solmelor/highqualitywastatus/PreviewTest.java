@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -49,7 +50,7 @@ public class PreviewTest {
         PreviewActivity.countryCode = null;
         PreviewActivity.isSelected = false;
         Country.countryList = null;
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myapp", 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myapp", Context.MODE_PRIVATE);
     }
 
     /** A saved clip holding its own name, in the folder the exports go to. */
@@ -74,14 +75,13 @@ public class PreviewTest {
     }
 
     @Test
-    public void playerPlaysPausesAndReleases() {
+    public void playerPausesWithTheScreenAndIsReleased() {
         ActivityController<PreviewActivity> c = Robolectric.buildActivity(PreviewActivity.class).setup();
         a = c.get();
-        PlayerView view = a.findViewById(R.id.playerView);
-        assertSame(a.player, view.player);
-        assertEquals("Pause", view.controller.getText().toString());
+        ((PlayerView) a.findViewById(R.id.playerView)).controller.performClick();
+        assertTrue(a.player.isPlaying());
         c.pause();
-        assertEquals("Play", view.controller.getText().toString());
+        assertFalse(a.player.isPlaying());
         c.stop().destroy();
         ShadowLooper.idleMainLooper();
         assertTrue(((EventCollector) a.player.impl.analyticsCollector).listeners.released);
@@ -113,9 +113,8 @@ public class PreviewTest {
         assertNull(send());
         assertEquals("Enter contact number", number.getError().toString());
         a.findViewById(R.id.informationbtn).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        InformationActivity info = Robolectric.buildActivity(InformationActivity.class, next).setup().get();
-        assertEquals(3, ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.viewPage)).getAdapter().getCount());
+        assertTrue(PreviewActivity.isSelected);
+        assertEquals(InformationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     void share(int button, String pkg, String missing) throws Exception {

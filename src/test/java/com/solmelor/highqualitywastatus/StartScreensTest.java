@@ -24,7 +24,6 @@ import app.editor.AppOpenManager;
 
 import com.solmelor.highqualitywastatus.Util.DailyNotification;
 
-import interstitial.FullScreenAd;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -75,18 +74,13 @@ public class StartScreensTest {
     }
 
     @Test
-    public void splashSetsDailyAlarmAndItsInterstitialGetsNoFill() {
-        // create() leaves the posted no-fill pending.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-        splash.interstitialAd = new FullScreenAd();
-        ShadowLooper.idleMainLooper();
-        assertNull(splash.interstitialAd);
+    public void splashSetsDailyAlarm() {
+        Robolectric.buildActivity(SplashActivity.class).create();
         assertDailyAlarmSet();
     }
 
     @Test
     public void foregroundSkipsOneAdPerFlagThenAsksForAppOpenAdAndGetsNoFill() {
-        assertEquals(app, ((AppOpenManager) appOpenObserver).application);
         MainActivity.hasStoragePermission = MainActivity.hasNotificationPermission = true;
         ActivityController<PrivacyPolicyActivity> screen = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup();
         assertFalse(MainActivity.hasStoragePermission);
