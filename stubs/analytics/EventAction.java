@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's merged ListenerSet.Event lambda of the analytics collector (kind 2: player released).
+// Stand-in for ExoPlayer's ListenerSet.Event of the analytics collector, by kind (kind 2: player released).
 package analytics;
 
 public final class EventAction {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Play services' ObjectWrapper (the app never runs it).
+// Stand-in for Play services' ObjectWrapper: wraps an object to pass to the ads service (which never reads it here).
 package dynamic;
 
 public class WrappedObject {

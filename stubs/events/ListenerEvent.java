@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's merged ListenerSet.Event lambda of the player (kind 9: release timed out).
+// Stand-in for ExoPlayer's ListenerSet.Event of the player, by kind (kind 9: release timed out).
 package events;
 
 public final class ListenerEvent {

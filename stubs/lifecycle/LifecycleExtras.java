@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MethodCallsLogger: records which generated-adapter methods already ran.
+// Stand-in for AndroidX MethodCallsLogger: which generated-adapter methods already ran (the registry passes none).
 package lifecycle;
 
 import java.util.HashMap;

@@ -7,6 +7,6 @@ public final class MediaEntryBuilder {
     public Uri uri;
 
     public MediaEntry build() {
-        return new MediaEntry(uri);
+        return new MediaEntry();
     }
 }

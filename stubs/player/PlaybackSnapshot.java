@@ -2,9 +2,8 @@
 package player;
 
 public final class PlaybackSnapshot implements Cloneable {
-    public int playbackState = 1;
     public boolean sleepingForOffload;
-    public Object periodId, loadingPeriodId;
+    public Object periodId;
     public long positionUs, bufferedPositionUs, totalBufferedDurationUs;
 
     private PlaybackSnapshot copy() {
@@ -20,15 +19,12 @@ public final class PlaybackSnapshot implements Cloneable {
         return copy();
     }
 
+    /** Nothing reads the state or the loading period back, so the copies keep neither. */
     public PlaybackSnapshot withPlaybackState(int state) {
-        PlaybackSnapshot s = copy();
-        s.playbackState = state;
-        return s;
+        return copy();
     }
 
     public PlaybackSnapshot withLoadingPeriodId(Object id) {
-        PlaybackSnapshot s = copy();
-        s.loadingPeriodId = id;
-        return s;
+        return copy();
     }
 }

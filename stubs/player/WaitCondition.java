@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's merged Supplier<Boolean> lambda; kind 4 is "the internal player is released".
+// Stand-in for ExoPlayer's Supplier<Boolean> conditions, by kind; kind 4 is "the internal player is released".
 package player;
 
 public final class WaitCondition {

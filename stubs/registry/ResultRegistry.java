@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityResultRegistry: only the fields StateSaver saves.
+// Compile-only stand-in for AndroidX ActivityResultRegistry: the fields StateSaver saves (the app never runs it).
 package registry;
 
 import android.os.Bundle;

@@ -7,4 +7,8 @@ public final class PlayerLog {
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void error(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
 }

@@ -5,8 +5,8 @@ import app.backnav.UiRunnable;
 
 public class ProcessLifecycleOwner {
     public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
-    // resumedCounter is not tracked (stays 0).
     public int startedCounter;
+    // resumedCounter is not tracked (stays 0).
     public int resumedCounter;
     public boolean pauseSent = true;
     public boolean stopSent = true;

@@ -3,9 +3,6 @@ package androidx.viewbinding;
 
 import android.view.View;
 
-/**
- * View-binding lookup.
- */
 public final class ViewBindings {
     /** The view with this id under root, or null. */
     public static View findChildViewById(View root, int id) {

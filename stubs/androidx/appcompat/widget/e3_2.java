@@ -1,4 +1,4 @@
-// Compile-only stand-in for an AppCompat multi-purpose SavedState CREATOR (the app never runs it).
+// Compile-only stand-in for an AppCompat SavedState CREATOR that builds by kind (the app never runs it).
 package androidx.appcompat.widget;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an AppCompat multi-purpose Runnable (the app never runs it).
+// Compile-only stand-in for an AppCompat Runnable that acts by kind (the app never runs it).
 package androidx.appcompat.widget;
 
 public class k_2 implements Runnable {

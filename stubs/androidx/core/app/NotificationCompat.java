@@ -46,7 +46,6 @@ public class NotificationCompat {
             style = s;
         }
 
-        // Auto-cancel.
         public void setAutoCancel() {
             autoCancel = true;
         }

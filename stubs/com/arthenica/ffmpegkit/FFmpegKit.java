@@ -1,8 +1,6 @@
 // Stand-in for FFmpegKit (executeAsync): runs the system ffmpeg binary in a process.
 package com.arthenica.ffmpegkit;
 
-import app.editor.ConversionLogCallback;
-
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -10,7 +8,7 @@ import java.util.List;
 
 public final class FFmpegKit {
     /** Splits the command like FFmpegKit (spaces, quotes removed), runs ffmpeg on a new thread, reports lines and the end. */
-    public static void executeAsync(String command, FFmpegSessionCompleteCallback complete, ConversionLogCallback log, StatisticsCallback statistics) {
+    public static void executeAsync(String command, FFmpegSessionCompleteCallback complete, LogCallback log, StatisticsCallback statistics) {
         List<String> args = new ArrayList<>(List.of("ffmpeg", "-nostdin"));
         StringBuilder arg = new StringBuilder();
         char quote = 0;
@@ -34,7 +32,7 @@ public final class FFmpegKit {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 for (String line; (line = reader.readLine()) != null; ) {
                     log.apply(line);
-                    if (line.startsWith("frame=") && line.contains("time=")) statistics.apply(new Statistics(line));
+                    if (line.startsWith("frame=") && line.contains("time=")) statistics.apply(new Statistics());
                 }
                 code = process.waitFor();
             } catch (Exception e) {

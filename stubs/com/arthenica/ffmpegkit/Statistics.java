@@ -1,10 +1,5 @@
-// Stand-in for FFmpegKit's Statistics: one progress line of ffmpeg ("frame=... time=...").
+// Stand-in for FFmpegKit's Statistics (type only: the app reads nothing from it).
 package com.arthenica.ffmpegkit;
 
 public final class Statistics {
-    public final String line;
-
-    public Statistics(String line) {
-        this.line = line;
-    }
 }

@@ -76,8 +76,8 @@ import source.SourceTimeoutException;
 
 import common.AppState;
 
-import util.Logger;
 import util.ParsableBytes;
+import util.PlayerLog;
 
 import webkit.ProviderFactory;
 
@@ -406,7 +406,7 @@ public class ProviderAdapter implements MenuItemHoverListener, c1_2, ContentInfo
     }
 
     public final void onAudioSinkError(Exception exception) {
-        Logger.logError("MediaCodecAudioRenderer", "Audio sink error", exception);
+        PlayerLog.error("MediaCodecAudioRenderer", "Audio sink error", exception);
         AudioRendererEventListener.EventDispatcher dispatcher = ((AudioRenderer) delegate).eventDispatcher;
         Handler handler = (Handler) dispatcher.handler;
         // Without a handler the error is only logged, not dispatched.

@@ -14,8 +14,9 @@ import com.solmelor.highqualitywastatus.MainActivity;
 import com.solmelor.highqualitywastatus.MyApplication;
 import com.solmelor.highqualitywastatus.R;
 
+import dynamic.WrappedObject;
+
 import logging.AdLog;
-import wrapper.ObjectHolder;
 
 import java.util.Date;
 
@@ -120,7 +121,7 @@ public final class AppOpenManager implements androidx.lifecycle.LifecycleObserve
                 if (false) {
                     throw (RemoteException) null;
                 }
-                appOpenAd.remoteAd.show(new ObjectHolder(activity), appOpenAd.contentCallback);
+                appOpenAd.remoteAd.show(new WrappedObject(activity), appOpenAd.contentCallback);
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ads MediaContent (its implementation around the remote media content; compile-only: no ad is ever loaded).
+// Compile-only stand-in for the Play-services ads MediaContent around the remote media content (no ad is ever loaded).
 package com.google.android.gms.ads;
 
 public class MediaContent {

@@ -7,7 +7,7 @@ import ads.AdLoadRequest;
 import adrequest.LoadError;
 import appopen.LoadCallbackBase;
 import common.AppState;
-import wrapper.ObjectHolder;
+import dynamic.WrappedObject;
 
 public class AppOpenAd {
     /** The remote ad; show shows it. */
@@ -16,7 +16,7 @@ public class AppOpenAd {
     public final Content contentCallback = new Content();
 
     public static class Remote {
-        public void show(ObjectHolder activity, Content content) {
+        public void show(WrappedObject activity, Content content) {
         }
     }
 

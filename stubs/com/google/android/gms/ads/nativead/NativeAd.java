@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ads NativeAd and its OnNativeAdLoadedListener (compile-only: no ad is ever loaded).
+// Compile-only stand-in for the Play-services ads NativeAd and its OnNativeAdLoadedListener (no ad is ever loaded).
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
