@@ -69,8 +69,8 @@ public final class BackgroundTask implements Runnable {
             activity.imageFiles = paths;
             activity.videoFiles = thumbnails;
             activity.binding.notfoundlayout.setVisibility(activity.imageFiles.isEmpty() ? View.VISIBLE : View.GONE);
-            activity.adController = new MyFilesAdapter(activity, activity.imageFiles);
-            activity.binding.fileList.setAdapter(activity.adController);
+            activity.filesAdapter = new MyFilesAdapter(activity, activity.imageFiles);
+            activity.binding.fileList.setAdapter(activity.filesAdapter);
         });
     }
 }

@@ -46,7 +46,7 @@ import java.util.concurrent.Executors;
 public class MyHDStatusActivity extends BaseActivity {
     public ActivityMyHdStatusBinding binding;
 
-    public MyFilesAdapter adController;
+    public MyFilesAdapter filesAdapter;
     public ArrayList statusFiles;
     public ArrayList imageFiles;
     public ArrayList videoFiles;

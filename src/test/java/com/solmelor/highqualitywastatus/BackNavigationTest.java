@@ -128,10 +128,7 @@ public class BackNavigationTest {
         dir.mkdirs();
         new File(dir, "HD_Video_1.mp4").createNewFile();
         MyHDStatusActivity saved = Robolectric.buildActivity(MyHDStatusActivity.class).setup().get();
-        for (int i = 0; i < 100 && saved.adController == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        MyHDStatusTest.await();
         saved.binding.selectAllButton.performClick();
         assertEquals(View.VISIBLE, saved.binding.deleteButton.getVisibility());
         ViewGroup rows = (ViewGroup) saved.binding.fileList.getChildAt(0);
